@@ -1,0 +1,57 @@
+package nl.braravel.fak.algemeen.db;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import nl.quarara.jsql.Query;
+import nl.quarara.vegas.persistence.Manager;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.DocumentFragment;
+
+/**
+ * Persistence manager for BibliothekenFIS2000. Obtain it through
+ * BibliothekenFIS2000ManagerFactory.
+ */
+public interface BibliothekenFIS2000Manager
+    extends
+	Manager
+{
+
+  public BibliothekenFIS2000 create() throws Exception;
+
+  public BibliothekenFIS2000 create(BibliothekenFIS2000DataBean bibliothekenFIS2000DataBean)
+    throws Exception;
+
+  /**
+   * The clauses are passed as raw text. Returns the number of rows affected.
+   */
+  public int generalUpdate(String setClause,
+    String whereClause)
+    throws Exception;
+
+  public int generalDelete(String whereClause) throws Exception;
+
+  public void add(BibliothekenFIS2000DataBean bibliothekenFIS2000DataBean)
+    throws Exception;
+
+  /**
+   * The boxed and primitive overloads both look up by objId.
+   */
+  public BibliothekenFIS2000 findByPrimaryKey(Long pk) throws Exception;
+
+  public BibliothekenFIS2000 findByPrimaryKey(long pk) throws Exception;
+
+  public void removeByPrimaryKey(long pk) throws Exception;
+
+  public BibliothekenFIS2000 getFirstObject(Query query) throws Exception;
+
+  public Collection getCollection(Query query) throws Exception;
+
+  public Document getDocument(Query query) throws Exception;
+
+  public DocumentFragment getDocumentFragment(Query query) throws Exception;
+
+  public ArrayList getDocumentFragmentArrayList(Query query) throws Exception;
+
+}

@@ -1,0 +1,14 @@
+package nl.braravel.fak.api;
+
+/**
+ * Two String fields on top of FKFAPI, each with its own getter and setter.
+ */
+public interface Ffsixfr extends FKFAPI  {
+
+	public String getAdmAdministratieNummer() throws Exception;
+	public void setAdmAdministratieNummer(String admAdministratieNummer) throws Exception;
+
+	public String getHstFNummer() throws Exception;
+	public void setHstFNummer(String hstFNummer) throws Exception;
+
+}

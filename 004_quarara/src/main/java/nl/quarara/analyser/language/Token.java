@@ -1,0 +1,9 @@
+package nl.quarara.analyser.language;
+
+/**
+ * A token exposes only its value as text.
+ */
+public interface Token {
+
+    String getValue();
+}

@@ -1,0 +1,4 @@
+package nl.quarara.esp.adapter;
+
+/*package*/ class AS400UserReferenceField$1 {
+}

@@ -1,0 +1,6 @@
+package nl.quarara.esp.uiobjects;
+
+/**
+ * Empty placeholder class.
+ */
+class DateField$1 {}
