@@ -18,7 +18,7 @@ import nl.quarara.esp.filter.Filter;
 import nl.quarara.esp.servlet.Configuration;
 import nl.quarara.jeelog.Log;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class PageHelper {
 	private static Hashtable	texts	= new Hashtable();
@@ -119,7 +119,7 @@ public class PageHelper {
 			conn = url.openConnection();
 			if (username != null) {
 				String up = username + ":" + password;
-				String eup = "Basic " + (new BASE64Encoder()).encode(up.getBytes());
+				String eup = "Basic " + Base64.getEncoder().encodeToString(up.getBytes());
 				conn.setRequestProperty("Proxy-Authorization", eup);
 			}
 			conn.connect();
