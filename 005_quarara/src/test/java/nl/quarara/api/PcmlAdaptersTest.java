@@ -33,7 +33,7 @@ public class PcmlAdaptersTest {
 
 	@Test
 	public void everyAccessorNamesAParameterAndSetValuesReadBack() throws Exception {
-		AS400 as400 = new AS400("localhost", "user", "password".toCharArray());
+		AS400 as400 = new AS400("localhost", "user", "password");
 		for (String name : ADAPTERS) {
 			Class<?> type = Class.forName(name);
 			Object adapter = type.getConstructor(AS400.class).newInstance(as400);
