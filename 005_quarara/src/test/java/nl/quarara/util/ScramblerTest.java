@@ -1,0 +1,17 @@
+package nl.quarara.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+
+public class ScramblerTest {
+
+	@Test
+	public void unscrambleUndoesScramble () {
+		String token = "5445535445,736563726574,1700000000000 é";
+		String scrambled = Scrambler.scramble(token);
+		assertFalse(scrambled.contains("5445535445"));
+		assertEquals(token, Scrambler.unscramble(scrambled));
+	}
+}
