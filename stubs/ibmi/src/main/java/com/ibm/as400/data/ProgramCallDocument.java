@@ -149,6 +149,13 @@ public class ProgramCallDocument implements Serializable {
 		return true;
 	}
 
+	public void setPath(String program, String path) throws PcmlException {
+		if (!programs.containsKey(program)) {
+			throw new PcmlException("Program '" + program + "' not found in document " + docName + ".");
+		}
+		programs.put(program, path);
+	}
+
 	public AS400Message[] getMessageList(String name) throws PcmlException {
 		AS400Message[] list = messages.get(name);
 		return list == null ? new AS400Message[0] : list.clone();
