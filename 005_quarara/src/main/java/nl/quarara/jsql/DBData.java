@@ -5,13 +5,13 @@ import java.io.Serializable;
 /**
  * One logical database of an application: driver, URL, schema (library), user, password and
  * whether missing tables and columns are created. Columns are never modified or dropped, so those
- * two settings are accepted and not used. Two DBData with the same connection settings are equal.
+ * two settings are accepted and not used; so is the name. Two DBData with the same connection
+ * settings are equal.
  */
 public class DBData implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private final String application;
-	private final String name;
 	private final String driver;
 	private final String url;
 	private final String schema;
@@ -37,7 +37,6 @@ public class DBData implements Serializable {
 	public DBData(String application, String name, String driver, String url, String schema, String user, String password,
 			boolean autoCreate, boolean autoAdd, boolean autoModify, boolean autoDrop) {
 		this.application = application;
-		this.name = name;
 		this.driver = driver;
 		this.url = url;
 		this.schema = schema == null ? "" : schema.trim();
@@ -67,10 +66,6 @@ public class DBData implements Serializable {
 
 	public String getApplication() {
 		return application;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public String getDriver() {

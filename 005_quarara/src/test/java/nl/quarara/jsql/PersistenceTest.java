@@ -12,9 +12,14 @@ import java.util.HashMap;
 import org.junit.Test;
 
 import nl.quarara.jsql.exception.FinderException;
+import nl.quarara.jsql.sql.DBConnectionPool;
+import nl.quarara.jsql.sql.DBManager;
+import nl.quarara.jsql.sql.PersistenceMetaData;
+import nl.quarara.jsql.sql.TableDefinition;
 import nl.quarara.jsql.testdb.Item;
 import nl.quarara.jsql.testdb.ItemManager;
 import nl.quarara.jsql.testdb.impl.ItemManager_Impl;
+import nl.quarara.jsql.testdb.impl.PersistenceMetaDataItem;
 import nl.quarara.vegas.persistence.exception.DeletedException;
 
 /**
@@ -86,5 +91,31 @@ public class PersistenceTest {
 
 		settings.remove("table1", "TS");
 		assertEquals("", settings.getValue("table1", "TS", "a"));
+	}
+
+	public static class Manager extends DBManager {
+		static String version;
+
+		protected boolean skipConversion(DBConnectionPool pool) throws Exception {
+			version = getCurrentDataBaseVersion();
+			return false;
+		}
+
+		protected String getNewDataBaseVersion() {
+			return "1.0";
+		}
+
+		public PersistenceMetaData[] getPersistenceMetaDataArray() {
+			return new PersistenceMetaData[] { PersistenceMetaDataItem.getInstance() };
+		}
+	}
+
+	@Test
+	public void dbManagerCreatesTablesWhenThePoolOpens() throws Exception {
+		DBConnectionPool pool = DBConnectionPool.getInstance("managed");
+		assertNull(Manager.version);
+		assertTrue(TableDefinition.getTableDefinitions("ITEM", new String[] { "TABLE" }, pool).containsKey("ITEM"));
+		new Manager().convert(pool);
+		assertEquals("1.0", Manager.version);
 	}
 }

@@ -65,6 +65,8 @@ import nl.quarara.vegas.meta.FieldMeta;
  * }
  * </pre>
  *
+ * For objId keys (K = Long) findByPrimaryKey(long) and removeByPrimaryKey(long) are here too; other
+ * primitive key forms (e.g. findByPrimaryKey(int)) are one-line delegations in the XManager_Impl.
  * Created objects are stored at once. Filters of queries and of generalUpdate/generalDelete are
  * written in property names (see QueryImplementation).
  */
@@ -273,10 +275,6 @@ public abstract class BusinessObjectManager_Impl<B, K, D> implements BusinessObj
 
 	public void removeByPrimaryKey(long key) throws Exception {
 		removeByPrimaryKey((K) Long.valueOf(key));
-	}
-
-	public void removeByPrimaryKey(int key) throws Exception {
-		removeByPrimaryKey((K) Integer.valueOf(key));
 	}
 
 	private int execute(ConnectionProvider provider, String sql, java.util.List values) throws Exception {
