@@ -192,7 +192,7 @@ public final class StandInHost {
 	/** The H2 database of a system; a library is a schema, made and set when one is named. */
 	static Connection database(String system, String library, boolean create) throws SQLException {
 		String url = "jdbc:h2:file:" + new File(setting("ibmi.db", "db"), system.trim().toLowerCase()).getAbsolutePath()
-				+ ";MODE=DB2" + (create ? "" : ";IFEXISTS=TRUE");
+				+ ";MODE=DB2;NON_KEYWORDS=VALUE" + (create ? "" : ";IFEXISTS=TRUE");
 		if (library != null && library.trim().length() > 0) {
 			String schema = library.trim().toUpperCase();
 			if (!schema.matches("[A-Z0-9_#@$]+")) {
