@@ -141,7 +141,7 @@ public class ActiveProcesses implements Serializable {
         }
         for (int i = activeProcesses.size() - 1; i >= 0; i--) {
             curActProc = activeProcesses.get(i);
-            if (!(curActProc instanceof ProcessManager) && !curActProc.getESPProcessId().equals(pidToLeaveAlive)) {
+            if (!curActProc.getClass().getName().equals("nl.quarara.esp.adapter.ProcessManager") && !curActProc.getESPProcessId().equals(pidToLeaveAlive)) {
                 if (!curActProc.isMain(dataObject)) {
                     curActProc.destroyAdapter(dataObject);
                 }

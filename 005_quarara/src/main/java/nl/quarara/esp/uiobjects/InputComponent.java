@@ -1,0 +1,224 @@
+package nl.quarara.esp.uiobjects;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import nl.quarara.esp.event.EventListener;
+import nl.quarara.esp.language.LanguageHelper;
+import nl.quarara.esp.servlet.Configuration;
+import nl.quarara.esp.servlet.ESPSessionContext;
+import nl.quarara.esp.servlet.ESPUserContext;
+import nl.quarara.esp.validators.impl.CharacterEncodingValidator;
+import nl.quarara.vegas.input.Validator;
+
+/**
+ * A UI object the user enters a value in. The browser posts the value under the object's id;
+ * a changed value is taken over and reported to the change listeners.
+ */
+public abstract class InputComponent extends UIObject {
+	private static final long serialVersionUID = 1L;
+
+	public static final String EVENT_CHANGE = "onchange";
+	public static final String ATTRIBUTE_MANDATORY = "mandatory";
+	public static final String ATTRIBUTE_READONLY = "readonly";
+	public static final String ATTRIBUTE_LENGTH = "length";
+	public static final String ATTRIBUTE_MAXLENGTH = "maxlength";
+	public static final String ATTRIBUTE_LABEL_WIDTH = "label-width";
+	public static final String ATTRIBUTE_DISCARD_LABEL = "discard-label";
+	public static final String ATTRIBUTE_INVALID = "invalid";
+	public static final String ATTRIBUTE_ONCHANGE = "onchange";
+
+	protected boolean readOnly;
+	private String value;
+	private ArrayList validators;
+	private ArrayList listeners;
+
+	public InputComponent() {
+		super();
+	}
+
+	public InputComponent(String label) {
+		super(label);
+	}
+
+	public InputComponent(String label, String type) {
+		super(label, type);
+	}
+
+	public InputComponent(String label, String type, String name) {
+		super(label, type, name);
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+
+	/**
+	 * Empties the value.
+	 */
+	public void setValue() {
+		value = null;
+	}
+
+	/**
+	 * Sets the value as the user would, marking the component modified.
+	 */
+	public void setValueAsString(String value) {
+		this.value = value;
+		modified = true;
+	}
+
+	public boolean isMandatory() {
+		return getAttributeAsBoolean(ATTRIBUTE_MANDATORY);
+	}
+
+	public InputComponent setMandatory(boolean mandatory) {
+		setAttribute(ATTRIBUTE_MANDATORY, mandatory ? "true" : null);
+		return this;
+	}
+
+	public boolean isReadonly() {
+		return readOnly;
+	}
+
+	public InputComponent setReadonly(boolean readonly) {
+		readOnly = readonly;
+		setAttribute(ATTRIBUTE_READONLY, readonly ? "true" : null);
+		return this;
+	}
+
+	public InputComponent setReadonly() {
+		return setReadonly(true);
+	}
+
+	public InputComponent setLength(int length) {
+		setAttribute(ATTRIBUTE_LENGTH, String.valueOf(length));
+		return this;
+	}
+
+	public void setMaxLength(int maxLength) {
+		setAttribute(ATTRIBUTE_MAXLENGTH, String.valueOf(maxLength));
+	}
+
+	public void setLabelWidth(int width) {
+		setAttribute(ATTRIBUTE_LABEL_WIDTH, String.valueOf(width));
+	}
+
+	public void setDiscardLabel(boolean discard) {
+		setAttribute(ATTRIBUTE_DISCARD_LABEL, discard ? "true" : null);
+	}
+
+	public boolean isInvalid() {
+		return getAttributeAsBoolean(ATTRIBUTE_INVALID);
+	}
+
+	public void setInvalidTag() {
+		setAttribute(ATTRIBUTE_INVALID, "true");
+	}
+
+	public void removeInvalidTag() {
+		setAttribute(ATTRIBUTE_INVALID, null);
+	}
+
+	public void addValidator(Validator validator) {
+		if (validators == null) {
+			validators = new ArrayList(1);
+		}
+		validators.add(validator);
+	}
+
+	/**
+	 * A component with change listeners makes the browser post the screen when its value changes.
+	 */
+	public void addOnChangeListener(EventListener listener) {
+		if (listeners == null) {
+			listeners = new ArrayList(1);
+		}
+		listeners.add(listener);
+		setAttribute(ATTRIBUTE_ONCHANGE, "true");
+	}
+
+	public void removeListener(EventListener listener) {
+		if (listeners != null) {
+			listeners.remove(listener);
+		}
+	}
+
+	public void notifyListeners(String event) throws Exception {
+		if (listeners != null) {
+			ArrayList copy = new ArrayList(listeners);
+			for (int i = 0; i < copy.size(); i++) {
+				((EventListener) copy.get(i)).event(this, event);
+			}
+		}
+	}
+
+	/**
+	 * Takes the posted value when it differs and tells the change listeners; a read-only or
+	 * disabled component keeps its value.
+	 */
+	protected void updateField(Map parameterMap) throws Exception {
+		if (readOnly || isDisabled()) {
+			return;
+		}
+		String posted = getParameter(parameterMap, getId());
+		if (posted != null && !posted.equals(value == null ? "" : value)) {
+			setValueAsString(posted);
+			notifyListeners(EVENT_CHANGE);
+		}
+	}
+
+	/**
+	 * Checks a mandatory value and the validators; marks the component invalid on failure.
+	 */
+	public void validate() throws Exception {
+		removeInvalidTag();
+		if (isDisabled() || readOnly) {
+			return;
+		}
+		String label = getLanguageCode() == null ? "" : LanguageHelper.getString(getLanguageCode(), ESPUserContext.getLocale());
+		if (isMandatory() && (value == null || value.trim().length() == 0)) {
+			setInvalidTag();
+			throw new UserMessageException(LanguageHelper.getString("esp-field-mandatory", new Object[] { label },
+					ESPUserContext.getLocale(), false));
+		}
+		if (validators != null) {
+			try {
+				for (int i = 0; i < validators.size(); i++) {
+					((Validator) validators.get(i)).validate(value, label);
+				}
+			}
+			catch (Exception e) {
+				setInvalidTag();
+				throw e;
+			}
+		}
+	}
+
+	/**
+	 * Refuses characters that the configured userInputEncoding cannot hold.
+	 */
+	protected void validateCharacterEncodingUserInput(String value) throws Exception {
+		Configuration configuration = ESPSessionContext.getConfiguration();
+		String encoding = configuration == null ? null : configuration.getUserInputEncoding();
+		if (encoding != null) {
+			new CharacterEncodingValidator(encoding).validate(value, getLanguageCode());
+		}
+	}
+
+	protected UIObject cloneDataWithoutID(UIObject copy) throws Exception {
+		super.cloneDataWithoutID(copy);
+		InputComponent input = (InputComponent) copy;
+		input.validators = validators == null ? null : new ArrayList(validators);
+		input.listeners = listeners == null ? null : new ArrayList(listeners);
+		return copy;
+	}
+
+	public void setHidden(boolean hidden) {
+		setHiddenAttribute(hidden);
+	}
+}
