@@ -183,7 +183,7 @@ public abstract class InputComponent extends UIObject {
 		String label = getLanguageCode() == null ? "" : LanguageHelper.getString(getLanguageCode(), ESPUserContext.getLocale());
 		if (isMandatory() && (value == null || value.trim().length() == 0)) {
 			setInvalidTag();
-			throw new UserMessageException(LanguageHelper.getString("esp-field-mandatory", new Object[] { label },
+			throw new UserMessageException(LanguageHelper.getString("tmp-empty-mandatory", new Object[] { label },
 					ESPUserContext.getLocale(), false));
 		}
 		if (validators != null) {
