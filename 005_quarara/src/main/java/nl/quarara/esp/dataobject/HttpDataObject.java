@@ -16,6 +16,7 @@ import nl.quarara.esp.uiobjects.Action;
 import nl.quarara.esp.uiobjects.ContextAction;
 import nl.quarara.esp.uiobjects.Screen;
 import nl.quarara.esp.uiobjects.UIObject;
+import nl.quarara.esp.util.InterApplicationParameterDecodingEncodig;
 
 /**
  * A DataObject over an HTTP request: the posted values (parameter map), uploaded files (file map),
@@ -52,10 +53,15 @@ public abstract class HttpDataObject extends DataObject {
 	}
 
 	/**
-	 * A request that was not posted from a screen of this session (no screen id), e.g. a link.
+	 * A request that carries parameters from another application.
 	 */
 	public boolean hasExternalRequest() {
-		return getParameter("esp_sid") == null;
+		try {
+			return parameterMap != null && InterApplicationParameterDecodingEncodig.getInterapplicationParameterMap(parameterMap) != null;
+		}
+		catch (Exception e) {
+			return false;
+		}
 	}
 
 	public HttpServletRequest getRequest() {
