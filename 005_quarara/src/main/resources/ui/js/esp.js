@@ -37,6 +37,12 @@ var esp = {
 		form.submit();
 	},
 
+	/* Answers a dialog: posts its action with the answer. */
+	answer: function(aid, value) {
+		esp.form().esp_dialogAnswer.value = value;
+		esp.post(aid);
+	},
+
 	confirmPost: function(aid, text) {
 		if (window.confirm(text)) {
 			esp.post(aid);

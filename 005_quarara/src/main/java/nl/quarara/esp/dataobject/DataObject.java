@@ -193,6 +193,13 @@ public abstract class DataObject implements Serializable {
 		return attributes.get(key);
 	}
 
+	/**
+	 * The user's answer to a dialog, posted with the action that answers it.
+	 */
+	public String getDialogAnswer() {
+		return getString("esp_dialogAnswer");
+	}
+
 	public Configuration getConfiguration() {
 		return (Configuration) getSessionAttribute("esp_config");
 	}

@@ -150,6 +150,9 @@ public class HTMLRenderer implements Renderer, Serializable {
 		else if ("window".equals(tag)) {
 			window(out, object);
 		}
+		else if ("dialog".equals(tag)) {
+			dialog(out, object);
+		}
 		else if ("grid-layout".equals(tag)) {
 			grid(out, object);
 		}
@@ -240,6 +243,30 @@ public class HTMLRenderer implements Renderer, Serializable {
 			}
 		}
 		out.append("</div>\n");
+	}
+
+	/**
+	 * A dialog: its title and message, an answer field for a prompt, and OK/cancel buttons that
+	 * post its action with the answer (esp_dialogAnswer).
+	 */
+	private void dialog(StringBuilder out, UIObject dialog) {
+		Message message = (Message) dialog.getFirstUIObject(Message.class, null, false);
+		UIObject title = dialog.getFirstUIObject("header", null, false);
+		Action action = (Action) dialog.getFirstUIObject(Action.class, null, false);
+		String aid = action == null ? "noaction" : action.getId();
+		boolean prompt = message != null && "prompt".equals(message.getType());
+		out.append("<div class=\"overlay\"></div><div class=\"window dialog\" id=\"").append(dialog.getId()).append("\">");
+		out.append("<div class=\"window-title\">").append(title == null ? "" : text(title)).append("</div>");
+		out.append("<p>").append(message == null ? "" : text(message)).append("</p>");
+		out.append("<input type=\"").append(prompt ? "text" : "hidden").append("\" name=\"esp_dialogAnswer\" value=\"")
+				.append(prompt ? "" : "true").append("\">");
+		out.append("<div class=\"float-bar\"><button type=\"button\" class=\"action default\" onclick=\"esp.post('").append(aid)
+				.append("')\">OK</button>");
+		if (message != null && !"alert".equals(message.getType()) && !"error".equals(message.getType())) {
+			out.append("<button type=\"button\" class=\"action\" onclick=\"esp.answer('").append(aid).append("','false')\">")
+					.append(escape(LanguageHelper.getString("cancel"))).append("</button>");
+		}
+		out.append("</div></div>\n");
 	}
 
 	private void tabbedPanel(StringBuilder out, TabbedPanel panel) {

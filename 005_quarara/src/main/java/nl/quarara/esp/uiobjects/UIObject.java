@@ -286,6 +286,13 @@ public abstract class UIObject implements Serializable, Cloneable {
 		registerListener(object);
 	}
 
+	public void addUIObject(int index, UIObject object) {
+		if (object != null) {
+			uiObjects.add(index, object);
+			registerListener(object);
+		}
+	}
+
 	public void addUIObjects(Collection objects) {
 		if (objects == null) {
 			return;
@@ -404,6 +411,10 @@ public abstract class UIObject implements Serializable, Cloneable {
 	}
 
 	// -- lookup --
+
+	public ArrayList getUIObjects(boolean recursively) {
+		return getUIObjects(UIObject.class, recursively);
+	}
 
 	public ArrayList getUIObjects(String tag, boolean recursively) {
 		return getUIObjects(new ArrayList(), tag, null, recursively);
