@@ -74,6 +74,16 @@ public abstract class DataObject implements Serializable {
 	public void setReadyState() {
 	}
 
+	/**
+	 * Ends every active process of the session.
+	 */
+	public void killAllProcesses() {
+		java.util.Vector adapters = new java.util.Vector(getActiveProcesses().elements());
+		for (int i = 0; i < adapters.size(); i++) {
+			((nl.quarara.esp.adapter.Adapter) adapters.get(i)).destroyAdapter(this);
+		}
+	}
+
 	// -- screen --
 
 	public Screen getScreen() {

@@ -112,6 +112,29 @@ public abstract class InputComponent extends UIObject {
 		setAttribute(ATTRIBUTE_DISCARD_LABEL, discard ? "true" : null);
 	}
 
+	/**
+	 * The text colour of the input; null for the skin's own.
+	 */
+	public void setColor(String color) {
+		setAttribute("color", color);
+	}
+
+	public void setBackGroundColor(String color) {
+		setAttribute("background-color", color);
+	}
+
+	/**
+	 * The help id set by the component itself, used when no help id is set.
+	 */
+	public void setInternalHelpId(String helpId) {
+		setAttribute("internal-help-id", helpId);
+	}
+
+	public String getHelpId() {
+		String helpId = getAttribute(ATTRIBUTE_HELP_ID);
+		return helpId == null && getAttribute("internal-help-id") != null ? getAttribute("internal-help-id") : super.getHelpId();
+	}
+
 	public boolean isInvalid() {
 		return getAttributeAsBoolean(ATTRIBUTE_INVALID);
 	}

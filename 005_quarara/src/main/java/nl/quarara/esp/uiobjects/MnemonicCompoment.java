@@ -1,7 +1,9 @@
 package nl.quarara.esp.uiobjects;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
+import nl.quarara.esp.servlet.ESPUserContext;
 import nl.quarara.esp.util.ChangeListener;
 
 /**
@@ -46,6 +48,10 @@ public abstract class MnemonicCompoment extends UIObject {
 				((ChangeListener) changeListeners.get(i)).stateChanged();
 			}
 		}
+	}
+
+	protected Locale getLocale() {
+		return ESPUserContext.getLocale();
 	}
 
 	public void setBackGroundImage(String image) {

@@ -170,6 +170,14 @@ public abstract class UIObject implements Serializable, Cloneable {
 		return this;
 	}
 
+	/**
+	 * Sets the language code of the label, keeping its parameters.
+	 */
+	public void setLanguageCode(String languageCode) {
+		this.languageCode = languageCode;
+		setAttribute(ATTRIBUTE_TEXT, null);
+	}
+
 	public void setLabel(String label, Object parameter, boolean translate) {
 		setLabel(label, new Object[] { parameter }, translate);
 	}
