@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 /*
  *  DCALD3
  */
-public interface Dcald3 extends FKFAPI {
+public interface Dcald3 extends FAKAPI {
 
     public String getHP1STK() throws Exception;
     public void setHP1STK(String HP1STK) throws Exception;

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 /*
  * DCALE1
  */
-public interface Dcale1 extends FKFAPI {
+public interface Dcale1 extends FAKAPI {
      /* (VARCHAR(1)) HP1 - Soort BDR-bestand */
     public String getHP1STK() throws Exception;
     /**

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 /*
  *  DCALIL
  */
-public interface Dcalil extends FKFAPI {
+public interface Dcalil extends FAKAPI {
      /* (VARCHAR(1)) HP1 - Soort BDR-bestand */
     public String getHP1STK() throws Exception;
     /**

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Property contract with paired get/set accessors for every field; both directions are declared to
  * throw Exception, so callers must handle failure on reads as well as writes.
  */
-public interface Dcame1 extends FKFAPI
+public interface Dcame1 extends FAKAPI
 {
     /**
      * Fields prefixed PI are grouped ahead of those prefixed E1; the accessors keep that grouping,

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
  * leading-underscore names; all are valid Java identifiers and must be kept exactly as declared,
  * because implementations bind to these method names.
  */
-public interface Ekrnxfr extends FKFAPI
+public interface Ekrnxfr extends FAKAPI
 {
     /**
      * Double underscore, unlike the single-underscore unnamed fields in Dcame1; the names are not

@@ -4,7 +4,7 @@ package nl.braravel.fak.api;
  * Every field is a String, including those that look numeric or like periods, so callers must
  * format numbers themselves before setting them.
  */
-public interface Fakc695bil extends FKFAPI
+public interface Fakc695bil extends FAKAPI
 {
     public String getCONCNR() throws Exception;
     public void setCONCNR(final String value) throws Exception;

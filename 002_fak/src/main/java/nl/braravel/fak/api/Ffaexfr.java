@@ -3,10 +3,10 @@ package nl.braravel.fak.api;
 import java.math.BigDecimal;
 
 /**
- * Field accessors over one record of the FKFAPI layer; every accessor declares Exception, so
+ * Field accessors over one record of the FAKAPI layer; every accessor declares Exception, so
  * callers must handle failure even on plain reads and writes.
  */
-public interface Ffaexfr extends FKFAPI {
+public interface Ffaexfr extends FAKAPI {
 	
 	/**
 	 * Concept number as a String; it is also the first field of Ffqhxfr, Ffrfxfr and Ffroxfr, so

@@ -3,7 +3,7 @@ package nl.braravel.fak.api;
 /**
  * A single-field record exposing only a user ID.
  */
-public interface Ffkxupr extends FKFAPI {
+public interface Ffkxupr extends FAKAPI {
 
 	/**
 	 * The user ID is read and written as a String.

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * A subset of Ffaexfr covering only the concept number and three invoice amounts, with the same
  * names and types.
  */
-public interface Ffqhxfr extends FKFAPI {
+public interface Ffqhxfr extends FAKAPI {
 	
 	public String getFktConceptNummer() throws Exception;
 	public void setFktConceptNummer(String newFktConceptNummer) throws Exception;

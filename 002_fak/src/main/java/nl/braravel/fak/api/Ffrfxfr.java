@@ -3,7 +3,7 @@ package nl.braravel.fak.api;
 /**
  * Links a concept number to an invoice number; both, and the last-in-batch flag, are Strings.
  */
-public interface Ffrfxfr extends FKFAPI {
+public interface Ffrfxfr extends FAKAPI {
 	
 	public String getFktConceptNummer() throws Exception;
 	public void setFktConceptNummer(String newFktConceptNummer) throws Exception;

@@ -3,7 +3,7 @@ package nl.braravel.fak.api;
 /**
  * Holds only the kind of removal as a String code.
  */
-public interface Ffrnxfr extends FKFAPI {
+public interface Ffrnxfr extends FAKAPI {
 	
 	/**
 	 * The permitted values of this code are not restricted by the interface.

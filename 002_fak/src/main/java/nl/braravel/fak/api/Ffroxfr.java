@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Nearly the same field set as Ffaexfr, but it adds getFktPreNotificatie and lacks getHerkomst and
  * getWrkMsgId.
  */
-public interface Ffroxfr extends FKFAPI {
+public interface Ffroxfr extends FAKAPI {
 	
 	/**
 	 * Concept number as a String, matching the other record interfaces so it can be passed between

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Getter/setter contract for one record of invoice fields; each pair reads and writes a single
  * field, and every accessor may throw, so callers must handle Exception even on plain reads.
  */
-public interface Ffrpxfr extends FKFAPI {
+public interface Ffrpxfr extends FAKAPI {
 
 	public String getFktConceptNummer() throws Exception;
 	public void setFktConceptNummer(String fktConceptNummer) throws Exception;

@@ -1,9 +1,9 @@
 package nl.braravel.fak.api;
 
 /**
- * Two String fields on top of FKFAPI, each with its own getter and setter.
+ * Two String fields on top of FAKAPI, each with its own getter and setter.
  */
-public interface Ffsixfr extends FKFAPI  {
+public interface Ffsixfr extends FAKAPI  {
 
 	public String getAdmAdministratieNummer() throws Exception;
 	public void setAdmAdministratieNummer(String admAdministratieNummer) throws Exception;
