@@ -432,7 +432,6 @@ public class VrijSchermRecordformaat_Impl implements VrijSchermRecordformaat, Bu
 		set(bean);
 	}
 
-	@Override
 	public void set(VrijSchermRecordformaatDataBean bean) throws Exception {
 		// Every setter below sees holdUpdate set, so the whole bean is written in one save by the
 		// autoUpdate after the finally block instead of one save per field.
