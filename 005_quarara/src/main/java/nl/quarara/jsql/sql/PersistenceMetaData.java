@@ -173,12 +173,13 @@ public abstract class PersistenceMetaData implements Serializable {
 	}
 
 	/**
-	 * "COLUMN TYPE DEFAULT value NOT NULL" for a property.
+	 * "COLUMN TYPE DEFAULT value" for a property; a key column is not null through the primary key,
+	 * the others take the NULL that some business objects write for an empty value.
 	 */
 	public String getColumnDefinition(String property, DBMapping mapping) {
 		String type = getJavaType(property);
 		int[] size = (int[]) sizes.get(property);
 		return getColumnName(property) + " " + mapping.getSQLDefinition(type, size == null ? 0 : size[0], size == null ? 0 : size[1])
-				+ " DEFAULT " + mapping.getDefault(type) + " NOT NULL";
+				+ " DEFAULT " + mapping.getDefault(type);
 	}
 }
