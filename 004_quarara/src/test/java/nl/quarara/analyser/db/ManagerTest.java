@@ -24,7 +24,7 @@ import nl.quarara.jsql.sql.DBConnectionPool;
  */
 public class ManagerTest {
 	private static final DBData DBD = new DBData("analyser", "analyser", "org.h2.Driver",
-			"jdbc:h2:mem:analyser;MODE=DB2;DB_CLOSE_DELAY=-1", "ANALYSER", "sa", "", true, true);
+			"jdbc:h2:mem:managertest;MODE=DB2;DB_CLOSE_DELAY=-1", "ANALYSER", "sa", "", true, true);
 
 	private static ExecutableQuery query(Class boClass, String filter, String name, Object value) {
 		ExecutableQuery query = QueryFactory.create(boClass, filter);
