@@ -170,6 +170,14 @@ public abstract class UIObject implements Serializable, Cloneable {
 		return this;
 	}
 
+	/**
+	 * Sets the language code of the label, keeping its parameters.
+	 */
+	public void setLanguageCode(String languageCode) {
+		this.languageCode = languageCode;
+		setAttribute(ATTRIBUTE_TEXT, null);
+	}
+
 	public void setLabel(String label, Object parameter, boolean translate) {
 		setLabel(label, new Object[] { parameter }, translate);
 	}
@@ -284,6 +292,13 @@ public abstract class UIObject implements Serializable, Cloneable {
 		}
 		uiObjects.add(object);
 		registerListener(object);
+	}
+
+	public void addUIObject(int index, UIObject object) {
+		if (object != null) {
+			uiObjects.add(index, object);
+			registerListener(object);
+		}
 	}
 
 	public void addUIObjects(Collection objects) {
@@ -404,6 +419,10 @@ public abstract class UIObject implements Serializable, Cloneable {
 	}
 
 	// -- lookup --
+
+	public ArrayList getUIObjects(boolean recursively) {
+		return getUIObjects(UIObject.class, recursively);
+	}
 
 	public ArrayList getUIObjects(String tag, boolean recursively) {
 		return getUIObjects(new ArrayList(), tag, null, recursively);
