@@ -75,6 +75,26 @@ var esp = {
 		}
 	},
 
+	/* Fills the suggestion list of a field from controller/data/{id}/autocomplete?{typed text}. */
+	autocomplete: function(input) {
+		if (input.value.length < parseInt(input.getAttribute('data-autocomplete'), 10)) {
+			return;
+		}
+		var request = new XMLHttpRequest();
+		request.open('GET', esp.form().action + '/data/' + input.id + '/autocomplete?' + encodeURIComponent(input.value));
+		request.onload = function() {
+			var list = document.getElementById(input.id + '_list');
+			list.innerHTML = '';
+			JSON.parse(request.responseText).forEach(function(item) {
+				var option = document.createElement('option');
+				option.value = typeof item == 'string' ? item : item.value;
+				option.label = typeof item == 'string' ? item : item.label;
+				list.appendChild(option);
+			});
+		};
+		request.send();
+	},
+
 	/* Restores scroll position and focus; Enter in a field executes the default action. */
 	init: function() {
 		var form = esp.form();

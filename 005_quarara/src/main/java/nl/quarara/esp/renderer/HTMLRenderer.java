@@ -23,6 +23,7 @@ import nl.quarara.esp.uiobjects.LinkAction;
 import nl.quarara.esp.uiobjects.Message;
 import nl.quarara.esp.uiobjects.Option;
 import nl.quarara.esp.uiobjects.RadioButton;
+import nl.quarara.esp.uiobjects.ReferenceField;
 import nl.quarara.esp.uiobjects.Screen;
 import nl.quarara.esp.uiobjects.Tab;
 import nl.quarara.esp.uiobjects.TabActivateAction;
@@ -423,7 +424,7 @@ public class HTMLRenderer implements Renderer, Serializable {
 		}
 		String id = input.getId();
 		String value = escape(value(input.getValue()));
-		Action changeAction = (Action) input.getFirstUIObject(Action.class, null, false);
+		Action changeAction = input instanceof ReferenceField ? null : (Action) input.getFirstUIObject(Action.class, null, false);
 		String onchange = changeAction != null ? " onchange=\"esp.post('" + changeAction.getId() + "')\""
 				: "true".equals(input.getAttribute(InputComponent.ATTRIBUTE_ONCHANGE)) ? " onchange=\"esp.post('noaction')\"" : "";
 		String state = (input.isDisabled() ? " disabled" : "") + (input.isInvalid() ? " class=\"invalid\"" : "")
@@ -472,7 +473,39 @@ public class HTMLRenderer implements Renderer, Serializable {
 					.append(attribute("size", input.getAttribute(InputComponent.ATTRIBUTE_LENGTH)))
 					.append(attribute("maxlength", input.getAttribute(InputComponent.ATTRIBUTE_MAXLENGTH)))
 					.append("upper".equals(type) ? " style=\"text-transform:uppercase\"" : "")
-					.append(input.isReadonly() ? " readonly" : "").append(state).append(onchange).append(">");
+					.append(input.isReadonly() || input.getAttributeAsBoolean(ReferenceField.ATTRIBUTE_SELECTABLE_ONLY) ? " readonly" : "")
+					.append(autocomplete(input)).append(state).append(onchange).append(">");
+		}
+		if (input instanceof ReferenceField) {
+			referenceField(out, (ReferenceField) input);
+		}
+	}
+
+	/**
+	 * A field with an autocomplete asks for suggestions while typing and lists them.
+	 */
+	private static String autocomplete(InputComponent input) {
+		String minChars = input.getAttribute(ReferenceField.ATTRIBUTE_AUTOCOMPLETE_MIN_CHARS);
+		return minChars == null ? "" : " autocomplete=\"off\" list=\"" + input.getId() + "_list\" data-autocomplete=\"" + escape(minChars)
+				+ "\" oninput=\"esp.autocomplete(this)\"";
+	}
+
+	/**
+	 * The suggestion list, the buttons of the actions and the description of a reference field.
+	 */
+	private void referenceField(StringBuilder out, ReferenceField field) {
+		if (field.getAttribute(ReferenceField.ATTRIBUTE_AUTOCOMPLETE_MIN_CHARS) != null) {
+			out.append("<datalist id=\"").append(field.getId()).append("_list\"></datalist>");
+		}
+		for (Iterator i = childList(field).iterator(); i.hasNext();) {
+			Object child = i.next();
+			if (child instanceof Action) {
+				action(out, (Action) child, null);
+			}
+		}
+		if (field.getAttributeAsBoolean(ReferenceField.ATTRIBUTE_SHOW_DESCRIPTION)) {
+			out.append(" <span class=\"description\"").append(attribute("data-length", field.getAttribute(ReferenceField.ATTRIBUTE_DESCRIPTION_LENGTH)))
+					.append(">").append(escape(value(field.getDescription()))).append("</span>");
 		}
 	}
 

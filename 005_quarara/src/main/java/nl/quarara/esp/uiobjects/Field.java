@@ -1,5 +1,7 @@
 package nl.quarara.esp.uiobjects;
 
+import nl.quarara.vegas.meta.FieldMeta;
+
 /**
  * A one-line input; its type (text, number, password, upper, file ...) tells how it is shown.
  */
@@ -27,6 +29,40 @@ public class Field extends InputComponent {
 	public Field(String label, String type, String name, String value, int length) {
 		this(label, type, name, value);
 		setLength(length);
+	}
+
+	/**
+	 * The field of an attribute of a business object, named and labelled by its meta.
+	 */
+	public Field(FieldMeta meta) {
+		this(meta.getTextKey());
+		setCommonMetaProperties(meta);
+		setName(meta.getName());
+		addValidators(meta.getInputValidators());
+	}
+
+	public Field setValue(String value) {
+		super.setValue(value);
+		return this;
+	}
+
+	public Field setLength(int length) {
+		super.setLength(length);
+		return this;
+	}
+
+	public Field setMaxLength(int maxLength) {
+		setAttribute(ATTRIBUTE_MAXLENGTH, String.valueOf(maxLength));
+		return this;
+	}
+
+	public Field setMaxLengthAsString(String maxLength) {
+		setAttribute(ATTRIBUTE_MAXLENGTH, maxLength);
+		return this;
+	}
+
+	public String getMaxLength() {
+		return getAttribute(ATTRIBUTE_MAXLENGTH);
 	}
 
 	public String getTag() {

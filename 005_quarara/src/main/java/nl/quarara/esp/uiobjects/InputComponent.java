@@ -1,6 +1,8 @@
 package nl.quarara.esp.uiobjects;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.Map;
 
 import nl.quarara.esp.event.EventListener;
@@ -10,6 +12,8 @@ import nl.quarara.esp.servlet.ESPSessionContext;
 import nl.quarara.esp.servlet.ESPUserContext;
 import nl.quarara.esp.validators.impl.CharacterEncodingValidator;
 import nl.quarara.vegas.input.Validator;
+import nl.quarara.vegas.meta.FieldMeta;
+import nl.quarara.vegas.meta.ObjectRelationMeta;
 
 /**
  * A UI object the user enters a value in. The browser posts the value under the object's id;
@@ -53,8 +57,9 @@ public abstract class InputComponent extends UIObject {
 		return value;
 	}
 
-	public void setValue(String value) {
+	public InputComponent setValue(String value) {
 		this.value = value;
+		return this;
 	}
 
 	/**
@@ -100,10 +105,6 @@ public abstract class InputComponent extends UIObject {
 		return this;
 	}
 
-	public void setMaxLength(int maxLength) {
-		setAttribute(ATTRIBUTE_MAXLENGTH, String.valueOf(maxLength));
-	}
-
 	public void setLabelWidth(int width) {
 		setAttribute(ATTRIBUTE_LABEL_WIDTH, String.valueOf(width));
 	}
@@ -145,6 +146,14 @@ public abstract class InputComponent extends UIObject {
 
 	public void removeInvalidTag() {
 		setAttribute(ATTRIBUTE_INVALID, null);
+	}
+
+	public void addValidators(Collection validators) {
+		if (validators != null) {
+			for (Iterator i = validators.iterator(); i.hasNext();) {
+				addValidator((Validator) i.next());
+			}
+		}
 	}
 
 	public void addValidator(Validator validator) {
@@ -220,6 +229,37 @@ public abstract class InputComponent extends UIObject {
 				throw e;
 			}
 		}
+	}
+
+	/**
+	 * The translated label in quotes, for messages.
+	 */
+	public String getTranslatedAndQuotedLabel() {
+		return "'" + (getLanguageCode() == null ? "" : LanguageHelper.getString(getLanguageCode(), ESPUserContext.getLocale())) + "'";
+	}
+
+	/**
+	 * Takes the properties that a field meta gives for every screen.
+	 */
+	public void setCommonMetaProperties(FieldMeta meta) {
+		setHidden(meta.isHidden());
+	}
+
+	/**
+	 * The input of an attribute of a business object.
+	 */
+	public static InputComponent getInputComponent(FieldMeta meta) {
+		return new Field(meta);
+	}
+
+	/**
+	 * The input of an attribute referring to another business object: its key as text.
+	 */
+	public static InputComponent getInputComponent(ObjectRelationMeta meta) {
+		ReferenceField field = new ReferenceField(meta.getTextKey());
+		field.setName(meta.getName());
+		field.showDescription(false);
+		return field;
 	}
 
 	/**
