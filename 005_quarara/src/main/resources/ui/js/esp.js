@@ -95,6 +95,24 @@ var esp = {
 		request.send();
 	},
 
+	/* Shows the context menu of a table row at the mouse; its actions post with the row as object. */
+	menu: function(e, menuId, oid) {
+		var menu = document.getElementById(menuId);
+		if (!menu) {
+			return true;
+		}
+		esp.menuOid = oid;
+		menu.style.position = 'fixed';
+		menu.style.left = e.clientX + 'px';
+		menu.style.top = e.clientY + 'px';
+		menu.style.display = 'block';
+		document.onclick = function() {
+			menu.style.display = 'none';
+			document.onclick = null;
+		};
+		return false;
+	},
+
 	/* Restores scroll position and focus; Enter in a field executes the default action. */
 	init: function() {
 		var form = esp.form();

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One setting of a UserSettings store. An empty key reads as null.
  */
-public class UserSetting implements Serializable {
+public class UserSetting implements Serializable, nl.quarara.vegas.Setting {
 	private static final long serialVersionUID = 1L;
 
 	// The persistent fields, columns of UserSettings' table.

@@ -14,9 +14,11 @@ import nl.quarara.esp.layout.ESPGridLayoutConstraints;
 import nl.quarara.esp.servlet.Configuration;
 import nl.quarara.esp.servlet.ESPSessionContext;
 import nl.quarara.esp.uiobjects.Action;
+import nl.quarara.esp.uiobjects.Chart;
 import nl.quarara.esp.uiobjects.CheckBox;
 import nl.quarara.esp.uiobjects.CloseWindowAction;
 import nl.quarara.esp.uiobjects.ComboBox;
+import nl.quarara.esp.uiobjects.ContextAction;
 import nl.quarara.esp.uiobjects.ContextMenu;
 import nl.quarara.esp.uiobjects.InputComponent;
 import nl.quarara.esp.uiobjects.LinkAction;
@@ -28,6 +30,10 @@ import nl.quarara.esp.uiobjects.Screen;
 import nl.quarara.esp.uiobjects.Tab;
 import nl.quarara.esp.uiobjects.TabActivateAction;
 import nl.quarara.esp.uiobjects.TabbedPanel;
+import nl.quarara.esp.uiobjects.Table;
+import nl.quarara.esp.uiobjects.TableHeader;
+import nl.quarara.esp.uiobjects.TableHeaderField;
+import nl.quarara.esp.uiobjects.TableRow;
 import nl.quarara.esp.uiobjects.TextArea;
 import nl.quarara.esp.uiobjects.UIObject;
 
@@ -135,6 +141,12 @@ public class HTMLRenderer implements Renderer, Serializable {
 		}
 		else if (object instanceof TabbedPanel) {
 			tabbedPanel(out, (TabbedPanel) object);
+		}
+		else if (object instanceof Table) {
+			table(out, (Table) object);
+		}
+		else if (object instanceof Chart) {
+			out.append(((Chart) object).getHTML());
 		}
 		else if ("header".equals(tag)) {
 			out.append("<h1 class=\"header ").append(escape(value(object.getType()))).append("\">").append(text(object)).append("</h1>\n");
@@ -300,6 +312,101 @@ public class HTMLRenderer implements Renderer, Serializable {
 	}
 
 	/**
+	 * A table: its header actions, the header with the sort actions, a line per row (a click
+	 * executes the row's action, the right button opens its context menu) and its other children
+	 * (the page actions).
+	 */
+	private void table(StringBuilder out, Table table) {
+		ContextMenu tableMenu = table.getContextMenu();
+		out.append("<div class=\"table\" id=\"").append(table.getId()).append("\"")
+				.append(table.getAttribute("height") != null ? " style=\"max-height:" + escape(table.getAttribute("height")) + "px\"" : "").append(">");
+		if (tableMenu != null) {
+			out.append("<div class=\"table-actions\">");
+			for (Iterator i = childList(tableMenu).iterator(); i.hasNext();) {
+				Object item = i.next();
+				if (item instanceof ContextAction && ((ContextAction) item).getContextTarget() != ContextAction.TARGET_ROW) {
+					action(out, (Action) item, table.getId());
+				}
+			}
+			out.append("</div>");
+		}
+		out.append("<table class=\"esp-table\">");
+		TableHeader header = (TableHeader) table.getFirstUIObject(TableHeader.class, null, false);
+		if (header != null && !table.getAttributeAsBoolean("hide-header")) {
+			out.append("<tr>");
+			for (Iterator i = childList(header).iterator(); i.hasNext();) {
+				UIObject field = (UIObject) i.next();
+				Action sort = (Action) field.getFirstUIObject(Action.class, null, false);
+				out.append("<th").append(field.getAttribute(TableHeaderField.ATTRIBUTE_LENGTH) != null ? " style=\"width:" + escape(field.getAttribute(TableHeaderField.ATTRIBUTE_LENGTH)) + "px\"" : "")
+						.append(field.getTooltip() != null ? " title=\"" + escape(field.getTooltip()) + "\"" : "")
+						.append(sort != null ? " class=\"sortable\" onclick=\"esp.post('" + sort.getId() + "')\"" : "").append(">").append(text(field)).append("</th>");
+			}
+			out.append("</tr>\n");
+		}
+		for (Iterator i = table.getUIObjects(TableRow.class, false).iterator(); i.hasNext();) {
+			TableRow row = (TableRow) i.next();
+			if (row.isHidden()) {
+				continue;
+			}
+			ContextMenu menu = row.getContextMenu() != null ? row.getContextMenu() : tableMenu;
+			Action rowAction = (Action) row.getFirstUIObject(Action.class, null, false);
+			out.append("<tr id=\"").append(row.getId()).append("\" class=\"").append(escape(value(row.getCSSClass()))).append("\"");
+			if (rowAction != null && !rowAction.isDisabled()) {
+				out.append(" onclick=\"if (event.target.type != 'checkbox') esp.post('").append(rowAction.getId()).append("','").append(row.getId()).append("')\"");
+			}
+			if (menu != null) {
+				out.append(" oncontextmenu=\"return esp.menu(event,'").append(menu.getId()).append("','").append(row.getId()).append("')\"");
+			}
+			out.append(">");
+			for (Iterator c = childList(row).iterator(); c.hasNext();) {
+				UIObject cell = (UIObject) c.next();
+				if (cell instanceof Action || cell instanceof ContextMenu) {
+					continue;
+				}
+				out.append("<td class=\"").append(escape(value(cell.getType()))).append("\">");
+				if (cell instanceof InputComponent) {
+					input(out, (InputComponent) cell, false);
+				}
+				else {
+					element(out, cell);
+				}
+				out.append("</td>");
+			}
+			out.append("</tr>\n");
+			if (menu != null && menu != tableMenu) {
+				contextMenu(out, menu);
+			}
+		}
+		out.append("</table>\n");
+		if (tableMenu != null) {
+			contextMenu(out, tableMenu);
+		}
+		for (Iterator i = childList(table).iterator(); i.hasNext();) {
+			UIObject child = (UIObject) i.next();
+			if (!(child instanceof TableRow || child instanceof TableHeader || child instanceof ContextMenu)) {
+				element(out, child);
+			}
+		}
+		out.append("</div>\n");
+	}
+
+	/**
+	 * The row actions of a context menu, hidden until esp.menu shows them for a row.
+	 */
+	private void contextMenu(StringBuilder out, ContextMenu menu) {
+		out.append("<div class=\"context-menu\" id=\"").append(menu.getId()).append("\" style=\"display:none\">");
+		for (Iterator i = childList(menu).iterator(); i.hasNext();) {
+			Object item = i.next();
+			if (item instanceof ContextAction && ((ContextAction) item).getContextTarget() != ContextAction.TARGET_HEADER && !((Action) item).isHidden()) {
+				Action action = (Action) item;
+				out.append("<button type=\"button\" class=\"action\"").append(action.isDisabled() ? " disabled" : "").append(" onclick=\"esp.post('")
+						.append(action.getId()).append("', esp.menuOid)\">").append(text(action)).append("</button>");
+			}
+		}
+		out.append("</div>\n");
+	}
+
+	/**
 	 * A grid layout as a table; each child sits in the cell of its grid-row and grid-column.
 	 */
 	private void grid(StringBuilder out, UIObject grid) {
@@ -394,7 +501,7 @@ public class HTMLRenderer implements Renderer, Serializable {
 		if (action.getIcon() != null) {
 			out.append("<img src=\"images/").append(escape(action.getIcon())).append("\" alt=\"\">");
 		}
-		out.append(text(action)).append("</button>");
+		out.append(action.getAttributeAsBoolean(InputComponent.ATTRIBUTE_DISCARD_LABEL) ? "" : text(action)).append("</button>");
 		if (action.getTimeToExecute() > 0) {
 			out.append("<script>esp.timer('").append(action.getId()).append("',").append(action.getTimeToExecute()).append(");</script>");
 		}

@@ -230,7 +230,7 @@ public abstract class APITable extends AbstractTable
 		buttonbar.addAction(searchAction);
 		buttonbar.addAction(clearAction);
 
-		int buttonFill= nl.quarara.esp.layout.ESPGridLayout.GRID_FILL_NONE;
+		String buttonFill= nl.quarara.esp.layout.ESPGridLayout.GRID_FILL_NONE;
 
 		ESPGridLayout layout= searchPanel.getGridLayout();
 		layout.add(searchSelector, 0, 0, 1, 1, nl.quarara.esp.layout.ESPGridLayout.GRID_FILL_NONE, nl.quarara.esp.layout.ESPGridLayout.GRID_ANCHOR_WEST);

@@ -679,4 +679,11 @@ public class Action extends MnemonicCompoment
 	}
 	
 
+
+	/**
+	 * An action shown without its label (e.g. by its icon only).
+	 */
+	public void setDiscardLabel(boolean discard) {
+		setAttribute(InputComponent.ATTRIBUTE_DISCARD_LABEL, discard ? "true" : null);
+	}
 }

@@ -180,6 +180,17 @@ public class Portal extends UIObject {
 	}
 
 	
+	private static String[][] names(Portlet[][] portlets) {
+		String[][] names = new String[portlets.length][];
+		for (int i = 0; i < portlets.length; i++) {
+			names[i] = new String[portlets[i].length];
+			for (int j = 0; j < portlets[i].length; j++) {
+				names[i][j] = portlets[i][j] == null ? null : portlets[i][j].getName();
+			}
+		}
+		return names;
+	}
+
 	/**
 	 * Holds either a lane table of portlet names (lanes = longest row) or an absolute map from
 	 * name to {height, width, x, y}.
@@ -204,6 +215,13 @@ public class Portal extends UIObject {
 			this.layoutTable = layoutTable;
 		}
 		
+		/**
+		 * Lanes of the portlets by their names.
+		 */
+		public Layout(Portlet[][] portlets) {
+			this(names(portlets), null);
+		}
+
 		public boolean isOnDisplay(String name) {
 			if (name == null) {
 				return false;
