@@ -4,11 +4,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -16,43 +21,110 @@ import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import nl.quarara.esp.xml.XMLHelper;
+
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
  * Object/XML mapping: an object is written as an element holding one element per field (its
- * non-static, non-transient fields, those of its superclasses included). Simple values are text;
- * maps hold entry elements with a key attribute; collections hold item elements. An element
- * whose object is of another class than the field's type names it in a class attribute. A class
- * registered with addMapping is written under its own tag.
+ * non-static, non-transient fields, those of its superclasses included). Simple values
+ * (strings, numbers, booleans, characters, dates) are text, byte arrays Base64; maps hold entry
+ * elements with a key attribute; collections and arrays hold item elements. An element whose
+ * object is of another class than the field's type names it in a class attribute. A class
+ * registered with addMapping is written under its own tag; its mapping may write fields as
+ * attributes or elements of another name. A DOM document is written as it is, and a document
+ * whose root names no class is read back as a document; null is written as an empty null
+ * element.
  */
 public class OXML {
 	private static final Map tagByClass = new HashMap();
 	private static final Map classByTag = new HashMap();
+	private static final Map mappingByClass = new HashMap();
+	private static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
+
+	/**
+	 * The names under which the fields of a class are written: as attributes, as elements.
+	 */
+	private static class Mapping {
+		final Map attributes = new HashMap();
+		final Map elements = new HashMap();
+		boolean mappedOnly;
+
+		String field(String name) {
+			for (Iterator i = attributes.entrySet().iterator(); i.hasNext();) {
+				Map.Entry entry = (Map.Entry) i.next();
+				if (entry.getValue().equals(name)) {
+					return (String) entry.getKey();
+				}
+			}
+			for (Iterator i = elements.entrySet().iterator(); i.hasNext();) {
+				Map.Entry entry = (Map.Entry) i.next();
+				if (entry.getValue().equals(name)) {
+					return (String) entry.getKey();
+				}
+			}
+			return name;
+		}
+	}
 
 	public static synchronized void addMapping(Class cls, String tag) {
 		tagByClass.put(cls, tag);
 		classByTag.put(tag, cls);
 	}
 
+	/**
+	 * Registers the tag of a class, and the fields written as attributes and as elements of
+	 * another name, each as {field, name} pairs (either may be null). With mappedOnly only the
+	 * named fields are written.
+	 */
+	public static synchronized void addMapping(Class cls, String tag, String[][] attributes, String[][] elements, boolean mappedOnly) {
+		addMapping(cls, tag);
+		Mapping mapping = new Mapping();
+		for (int i = 0; attributes != null && i < attributes.length; i++) {
+			mapping.attributes.put(attributes[i][0], attributes[i][1]);
+		}
+		for (int i = 0; elements != null && i < elements.length; i++) {
+			mapping.elements.put(elements[i][0], elements[i][1]);
+		}
+		mapping.mappedOnly = mappedOnly;
+		mappingByClass.put(cls, mapping);
+	}
+
 	public static Object parse(InputStream in) throws Exception {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setExpandEntityReferences(false);
 		factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-		Element root = factory.newDocumentBuilder().parse(in).getDocumentElement();
+		Document document = factory.newDocumentBuilder().parse(in);
+		Element root = document.getDocumentElement();
 		Class cls = (Class) classByTag.get(root.getTagName());
 		if (cls == null) {
+			if (!root.hasAttribute("class")) {
+				return root.getTagName().equals("null") && !root.hasChildNodes() ? null : document;
+			}
 			cls = Class.forName(root.getAttribute("class"));
 		}
 		return read(root, cls);
 	}
 
 	public static void stream(Object object, OutputStream out) throws Exception {
+		if (object instanceof Node) {
+			out.write(XMLHelper.parseToString((Node) object).getBytes(StandardCharsets.UTF_8));
+			out.flush();
+			return;
+		}
 		Writer writer = new OutputStreamWriter(out, StandardCharsets.UTF_8);
 		writer.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
-		String tag = (String) tagByClass.get(object.getClass());
-		write(writer, tag != null ? tag : "object", object, tag != null ? object.getClass() : null, "");
+		if (object == null) {
+			writer.write("<null/>\n");
+		}
+		else {
+			String tag = (String) tagByClass.get(object.getClass());
+			write(writer, tag != null ? tag : "object", object, tag != null ? object.getClass() : null, "");
+		}
 		writer.flush();
 	}
 
@@ -69,8 +141,20 @@ public class OXML {
 			out.write(" class=\"" + value.getClass().getName() + "\"");
 		}
 		if (isSimple(value.getClass())) {
-			out.write(">" + escape(String.valueOf(value)) + "</" + tag + ">\n");
+			out.write(">" + escape(text(value)) + "</" + tag + ">\n");
 			return;
+		}
+		Mapping mapping = (Mapping) mappingByClass.get(value.getClass());
+		List fields = mapping != null ? fields(value.getClass()) : null;
+		if (mapping != null) {
+			for (int i = 0; i < fields.size(); i++) {
+				Field field = (Field) fields.get(i);
+				Object fieldValue = field.get(value);
+				String attribute = (String) mapping.attributes.get(field.getName());
+				if (attribute != null && fieldValue != null) {
+					out.write(" " + attribute + "=\"" + escape(text(fieldValue)) + "\"");
+				}
+			}
 		}
 		out.write(">\n");
 		if (value instanceof Map) {
@@ -91,13 +175,28 @@ public class OXML {
 				}
 			}
 		}
+		else if (value.getClass().isArray()) {
+			for (int i = 0; i < Array.getLength(value); i++) {
+				Object item = Array.get(value, i);
+				if (item != null) {
+					write(out, "item", item, wrapper(value.getClass().getComponentType()), indent + " ");
+				}
+			}
+		}
 		else {
-			List fields = fields(value.getClass());
+			fields = fields(value.getClass());
 			for (int i = 0; i < fields.size(); i++) {
 				Field field = (Field) fields.get(i);
 				Object fieldValue = field.get(value);
+				String name = field.getName();
+				if (mapping != null) {
+					if (mapping.attributes.containsKey(name) || mapping.mappedOnly && !mapping.elements.containsKey(name)) {
+						continue;
+					}
+					name = mapping.elements.containsKey(name) ? (String) mapping.elements.get(name) : name;
+				}
 				if (fieldValue != null) {
-					write(out, field.getName(), fieldValue, wrapper(field.getType()), indent + " ");
+					write(out, name, fieldValue, wrapper(field.getType()), indent + " ");
 				}
 			}
 		}
@@ -113,10 +212,27 @@ public class OXML {
 		if (isSimple(type)) {
 			return simple(element.getTextContent(), type);
 		}
+		List children = elements(element);
+		if (type.isArray()) {
+			Object array = Array.newInstance(type.getComponentType(), children.size());
+			for (int i = 0; i < children.size(); i++) {
+				Array.set(array, i, read((Element) children.get(i), wrapper(type.getComponentType())));
+			}
+			return array;
+		}
 		java.lang.reflect.Constructor constructor = type.getDeclaredConstructor();
 		constructor.setAccessible(true);
 		Object object = constructor.newInstance();
-		List children = elements(element);
+		Mapping mapping = (Mapping) mappingByClass.get(type);
+		if (mapping != null) {
+			NamedNodeMap attributes = element.getAttributes();
+			for (int i = 0; i < attributes.getLength(); i++) {
+				Field field = field(type, mapping.field(attributes.item(i).getNodeName()));
+				if (field != null) {
+					field.set(object, simple(attributes.item(i).getNodeValue(), wrapper(field.getType())));
+				}
+			}
+		}
 		for (int i = 0; i < children.size(); i++) {
 			Element child = (Element) children.get(i);
 			if (object instanceof Map) {
@@ -126,7 +242,7 @@ public class OXML {
 				((Collection) object).add(read(child, null));
 			}
 			else {
-				Field field = field(type, child.getTagName());
+				Field field = field(type, mapping != null ? mapping.field(child.getTagName()) : child.getTagName());
 				if (field != null) {
 					field.set(object, read(child, wrapper(field.getType())));
 				}
@@ -146,9 +262,26 @@ public class OXML {
 		return list;
 	}
 
-	private static Object simple(String text, Class type) {
+	private static String text(Object value) {
+		if (value instanceof Date) {
+			return new SimpleDateFormat(DATE_FORMAT).format((Date) value);
+		}
+		if (value instanceof byte[]) {
+			return new String(Base64.encode((byte[]) value));
+		}
+		return String.valueOf(value);
+	}
+
+	private static Object simple(String text, Class type) throws Exception {
 		if (type == String.class) {
 			return text;
+		}
+		if (type == byte[].class) {
+			return java.util.Base64.getDecoder().decode(text.trim());
+		}
+		if (Date.class.isAssignableFrom(type)) {
+			long time = new SimpleDateFormat(DATE_FORMAT).parse(text.trim()).getTime();
+			return type.getConstructor(new Class[] { long.class }).newInstance(new Object[] { Long.valueOf(time) });
 		}
 		if (type == Boolean.class) {
 			return Boolean.valueOf(text.trim());
@@ -165,6 +298,12 @@ public class OXML {
 		if (type == Short.class) {
 			return Short.valueOf(text.trim());
 		}
+		if (type == BigDecimal.class) {
+			return new BigDecimal(text.trim());
+		}
+		if (type == BigInteger.class) {
+			return new BigInteger(text.trim());
+		}
 		return text.length() > 0 ? Character.valueOf(text.charAt(0)) : null;
 	}
 
@@ -172,7 +311,8 @@ public class OXML {
 
 	private static boolean isSimple(Class type) {
 		return type == String.class || type == Boolean.class || type == Integer.class || type == Long.class
-				|| type == Double.class || type == Short.class || type == Character.class;
+				|| type == Double.class || type == Short.class || type == Character.class || type == BigDecimal.class
+				|| type == BigInteger.class || type == byte[].class || Date.class.isAssignableFrom(type);
 	}
 
 	private static Class wrapper(Class type) {

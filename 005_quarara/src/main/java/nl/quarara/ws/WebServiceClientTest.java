@@ -22,7 +22,8 @@ public class WebServiceClientTest {
 
 		bean = BeanFactory.createEmployee(100, 100, 100, 1000);
 	
-		WebServiceClient wsc = new WebServiceClient("http://host.example:8080/vegas/services/");
+		// The address of the suite's service servlet is a setting; it defaults to a local suite.
+		WebServiceClient wsc = new WebServiceClient(System.getProperty("webservice.url", "http://localhost:8080/suite/services/"));
 		Document doc0 = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream("<test>some</test>".getBytes("UTF-8") ));
 		Document doc = wsc.getDocument("index.html", "name=kees", doc0);
 		XMLHelper.print(doc);

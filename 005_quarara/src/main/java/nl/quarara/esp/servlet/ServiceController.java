@@ -70,8 +70,9 @@ public class ServiceController extends HttpServlet
 	private ServiceInvocationHandler getServiceInvocationHandler() throws Exception
 	{
 		Configuration configuration = ESPSessionContext.getConfiguration();
+		// A service call outside an ESP session uses the web application's default configuration.
 		if (configuration == null)
-			return null;
+			configuration = ConfigFactory.getConfiguration(null, getServletConfig(), null);
 		String serviceInvocationHandlerName = configuration.getServiceInvocationHandler();
 		if (serviceInvocationHandlerName == null)
 			return null;
