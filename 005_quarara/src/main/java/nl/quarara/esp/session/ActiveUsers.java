@@ -9,6 +9,7 @@ import javax.servlet.http.HttpSession;
 
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.dataobject.HttpDataObject;
+import nl.quarara.esp.uiobjects.UserMessageException;
 
 /**
  * The sessions of the logged-in users of the application, and whether new logins are blocked.
@@ -17,7 +18,11 @@ public class ActiveUsers {
 	private static final Map sessions = new LinkedHashMap();
 	private static boolean allLoginsBlocked;
 
-	public static synchronized void addUser(String userId, String userName, DataObject dataObject) {
+	public static synchronized void addUser(String userId, String userName, DataObject dataObject) throws UserMessageException {
+		// While logins are blocked no user is let in.
+		if (allLoginsBlocked) {
+			throw new UserMessageException("msg-nologin");
+		}
 		HttpSession session = session(dataObject);
 		sessions.put(session.getId(), new SessionInfo(session, userId, userName));
 	}
