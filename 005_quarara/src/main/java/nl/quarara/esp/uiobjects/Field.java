@@ -7,6 +7,10 @@ public class Field extends InputComponent {
 	private static final long serialVersionUID = 1L;
 	protected static final String tag = "field";
 
+	public Field() {
+		this(null);
+	}
+
 	public Field(String label) {
 		super(label, "text");
 	}

@@ -225,7 +225,7 @@ public class LogSettingsMaintenancePanel extends AbstractMaintenancePanel {
 				// option at index 0.
 				value = value.replaceAll("\\%\\{" + optionValues[i] + "\\}\\%", (String) exampleValues.get(optionValues[i]));
 			}
-			return null;
+			return value;
 		}
 
 		@Override
