@@ -107,8 +107,9 @@ public abstract class HttpDataObject extends DataObject {
 	}
 
 	/**
-	 * The posted action (esp_aid) of the screen; NOACTION when the id is not one of its actions,
-	 * so the screen is only shown again.
+	 * The posted action (esp_aid) of the screen; NOACTION for a post that only changed values
+	 * (esp_aid "noaction" or another object than an action), so the screen is only shown again.
+	 * An id no longer on the screen (e.g. the login action, replayed after the login) is none.
 	 */
 	public Action getExecutedActionObject() {
 		String aid = getParameter("esp_aid");
@@ -116,6 +117,9 @@ public abstract class HttpDataObject extends DataObject {
 			return null;
 		}
 		UIObject object = getScreen().getUIOBjectById(aid);
+		if (object == null && !"noaction".equals(aid)) {
+			return null;
+		}
 		if (!(object instanceof Action)) {
 			return NOACTION;
 		}
