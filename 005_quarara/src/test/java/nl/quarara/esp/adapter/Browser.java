@@ -31,9 +31,10 @@ import nl.quarara.esp.servlet.SessionLifeCycleListener;
  * posted as the page's script would post it (its fields, the changed values, the clicked action).
  */
 public class Browser {
-	private static final Map servlets = new HashMap();
+	private static final Map servlets = new LinkedHashMap();
 
 	private final ControllerServlet servlet;
+	private final int port;
 	private final Map attributes = new HashMap();
 	private final HttpSession session;
 	private final Map changes = new HashMap();
@@ -51,6 +52,8 @@ public class Browser {
 			Files.write(file.toPath(), configuration.getBytes("UTF-8"));
 		}
 		servlet = servlet(webRoot);
+		// each web application its own address, as ESP keeps one configuration per address
+		port = 9000 + new java.util.ArrayList(servlets.keySet()).indexOf(webRoot);
 		String id = "s" + System.nanoTime();
 		session = (HttpSession) proxy(HttpSession.class, (m, a) -> {
 			switch (m) {
@@ -193,7 +196,7 @@ public class Browser {
 			case "getServletPath": return "/controller";
 			case "getScheme": return "http";
 			case "getServerName": return "localhost";
-			case "getServerPort": return 8080;
+			case "getServerPort": return port;
 			case "getContentLength": return -1;
 			case "getMethod": return method;
 			case "getQueryString": return query;
