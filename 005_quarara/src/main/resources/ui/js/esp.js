@@ -75,6 +75,44 @@ var esp = {
 		}
 	},
 
+	/* Fills the suggestion list of a field from controller/data/{id}/autocomplete?{typed text}. */
+	autocomplete: function(input) {
+		if (input.value.length < parseInt(input.getAttribute('data-autocomplete'), 10)) {
+			return;
+		}
+		var request = new XMLHttpRequest();
+		request.open('GET', esp.form().action + '/data/' + input.id + '/autocomplete?' + encodeURIComponent(input.value));
+		request.onload = function() {
+			var list = document.getElementById(input.id + '_list');
+			list.innerHTML = '';
+			JSON.parse(request.responseText).forEach(function(item) {
+				var option = document.createElement('option');
+				option.value = typeof item == 'string' ? item : item.value;
+				option.label = typeof item == 'string' ? item : item.label;
+				list.appendChild(option);
+			});
+		};
+		request.send();
+	},
+
+	/* Shows the context menu of a table row at the mouse; its actions post with the row as object. */
+	menu: function(e, menuId, oid) {
+		var menu = document.getElementById(menuId);
+		if (!menu) {
+			return true;
+		}
+		esp.menuOid = oid;
+		menu.style.position = 'fixed';
+		menu.style.left = e.clientX + 'px';
+		menu.style.top = e.clientY + 'px';
+		menu.style.display = 'block';
+		document.onclick = function() {
+			menu.style.display = 'none';
+			document.onclick = null;
+		};
+		return false;
+	},
+
 	/* Restores scroll position and focus; Enter in a field executes the default action. */
 	init: function() {
 		var form = esp.form();
