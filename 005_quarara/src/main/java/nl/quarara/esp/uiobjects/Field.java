@@ -10,7 +10,7 @@ public class Field extends InputComponent {
 	protected static final String tag = "field";
 
 	public Field() {
-		this(null);
+		this((String) null);
 	}
 
 	public Field(String label) {
