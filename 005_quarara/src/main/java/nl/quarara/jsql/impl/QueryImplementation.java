@@ -22,7 +22,8 @@ import nl.quarara.jsql.sql.PersistenceMetaData;
  * turned into SQL on the tables: a business object's simple name (of the query's class or an
  * import) becomes its table, "Name.property" and a property of the query's class (else of an
  * import) its column, "?name" a statement parameter with the value of that parameter, "||" and
- * "&amp;&amp;" OR and AND, "x.startsWith('abc')" x LIKE 'abc%'. Other words and string literals stay.
+ * "&amp;&amp;" OR and AND, "x.startsWith('abc')" x LIKE 'abc%'. String literals are bound as parameters;
+ * other words stay.
  */
 public class QueryImplementation implements ExecutableQuery, FreeQuery {
 	private static final long serialVersionUID = 1L;
@@ -217,7 +218,8 @@ public class QueryImplementation implements ExecutableQuery, FreeQuery {
 			int j = i + 1;
 			if (c == '\'') {
 				j = endOfLiteral(text, i);
-				sql.append(text, i, j);
+				values.add(text.substring(i + 1, j - 1).replace("''", "'"));
+				sql.append('?');
 			} else if (c == '?') {
 				while (j < n && Character.isJavaIdentifierPart(text.charAt(j))) {
 					j++;
@@ -242,8 +244,8 @@ public class QueryImplementation implements ExecutableQuery, FreeQuery {
 					if (close < 0 || close >= n || text.charAt(close) != ')') {
 						throw new IllegalArgumentException("JSQL: startsWith takes a string literal: " + text);
 					}
-					sql.append(name(word.substring(0, word.length() - 11), bos, pmds, provider)).append(" LIKE ")
-							.append(text, start, end - 1).append("%'");
+					values.add(text.substring(start + 1, end - 1).replace("''", "'") + "%");
+					sql.append(name(word.substring(0, word.length() - 11), bos, pmds, provider)).append(" LIKE ?");
 					j = close + 1;
 				} else {
 					sql.append(name(word, bos, pmds, provider));
