@@ -90,7 +90,6 @@ public class MessageQueueAdapter extends Adapter
       fbDelete.addAction(finish);
    }
 
-   @Override
    public DataObject show(DataObject dataObject) throws Exception
    {
       clearScreen(true, false, true);

@@ -8,6 +8,8 @@ import nl.quarara.analyser.db.Company;
 import nl.quarara.analyser.db.CompanyManager;
 import nl.quarara.analyser.db.CompanyManagerFactory;
 import nl.quarara.esp.uiobjects.ODBQuery;
+import nl.quarara.esp.util.CommonObjectDataReader;
+import nl.quarara.esp.util.ObjectDataReader;
 import nl.quarara.jsql.ExecutableQuery;
 import nl.quarara.jsql.QueryFactory;
 
@@ -34,4 +36,11 @@ public class CompanyQuery implements ODBQuery {
         return manager.getCollection(qry);
     }
 
+    public Class getBoClass() {
+        return Company.class;
+    }
+
+    public ObjectDataReader getReader() {
+        return CommonObjectDataReader.getInstance(getBoClass());
+    }
 }

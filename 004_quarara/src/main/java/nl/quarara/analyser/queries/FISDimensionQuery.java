@@ -8,6 +8,8 @@ import java.util.Map;
 import nl.quarara.analyser.db.SuperCumulatief;
 import nl.quarara.analyser.db.SuperCumulatiefDataBean;
 import nl.quarara.esp.uiobjects.ODBQuery;
+import nl.quarara.esp.util.CommonObjectDataReader;
+import nl.quarara.esp.util.ObjectDataReader;
 import nl.quarara.esp.util.MethodInvoker;
 import nl.quarara.jsql.FreeQuery;
 import nl.quarara.jsql.QueryFactory;
@@ -131,4 +133,11 @@ public class FISDimensionQuery implements ODBQuery {
         return "";
     }
 
+    public Class getBoClass() {
+        return SuperCumulatiefDataBean.class;
+    }
+
+    public ObjectDataReader getReader() {
+        return CommonObjectDataReader.getInstance(getBoClass());
+    }
 }

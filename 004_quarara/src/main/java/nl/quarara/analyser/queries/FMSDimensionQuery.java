@@ -8,6 +8,8 @@ import java.util.Map;
 import nl.quarara.analyser.db.SuperCumulatiefFMS;
 import nl.quarara.analyser.db.SuperCumulatiefFMSDataBean;
 import nl.quarara.esp.uiobjects.ODBQuery;
+import nl.quarara.esp.util.CommonObjectDataReader;
+import nl.quarara.esp.util.ObjectDataReader;
 import nl.quarara.esp.util.MethodInvoker;
 import nl.quarara.jsql.FreeQuery;
 import nl.quarara.jsql.QueryFactory;
@@ -133,5 +135,13 @@ public class FMSDimensionQuery implements ODBQuery {
 			}
 		}
 		return "";
+	}
+
+	public Class getBoClass() {
+		return SuperCumulatiefFMSDataBean.class;
+	}
+
+	public ObjectDataReader getReader() {
+		return CommonObjectDataReader.getInstance(getBoClass());
 	}
 }

@@ -701,6 +701,32 @@ public abstract class CommonTable extends AbstractTable {
 		}
 	}
 
+	/**
+	 * Reads the rows again; the search fields are emptied and the selections undone first when asked.
+	 */
+	public class Clear extends Action {
+		private static final long serialVersionUID = 1L;
+		private final boolean search;
+		private final boolean selections;
+
+		public Clear(boolean search, boolean selections) {
+			super("refresh");
+			this.search = search;
+			this.selections = selections;
+		}
+
+		public boolean execute(DataObject dataObject) throws Exception {
+			if (search) {
+				clearSearch();
+			}
+			if (selections) {
+				undoSelections();
+			}
+			reload();
+			return true;
+		}
+	}
+
 	private class SelectAllAction extends ContextAction {
 		private static final long serialVersionUID = 1L;
 		private final boolean select;
