@@ -103,7 +103,7 @@ public abstract class DBPropertiesHelper {
       sb.append('=');
       // A db_url without "as400:" gives a null system, which is not "localhost", and the rewrite
       // then yields null; the line is written as "db_url=null".
-      if ("db_url".equals(name) && replaceSystemForLocalhost && !"localhost".equals(getSystem(value))) {
+      if ((Constants.APPNAME + ".db_url").equals(name) && replaceSystemForLocalhost && !"localhost".equals(getSystem(value))) {
         sb.append(replaceSystemByLocalhost(value));
       }
       else {

@@ -13,15 +13,16 @@ import nl.quarara.util.AS400Enhanced;
 public abstract class ReportFileHelper {
 
   /**
-   * Builds "<label>;<user>;<millis>.<type>", optionally under /QDLS<context>/. The user part must
-   * not contain ';', or getDetailsFromFileName splits it wrongly.
+   * Builds "<label>;<user>;<millis>.<type>", for a submitted job under /QDLS/<user>/ where the
+   * report files screen reads. The user part must not contain ';', or getDetailsFromFileName splits
+   * it wrongly.
    */
   public static String getFileName(String[] args, String fileName, String fileType) {
     String contextName = BatchJobHelper.getContextName(args);
     String user = BatchJobHelper.getUser(args);
     String pathName = "";
     if (contextName != null) {
-      pathName = "/QDLS" + contextName + '/';
+      pathName = "/QDLS/" + user + '/';
     }
     return pathName +
            LanguageHelper.getString("nl.quarara.analyser.language", fileName) + ';' + 

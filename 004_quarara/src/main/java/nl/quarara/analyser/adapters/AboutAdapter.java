@@ -51,9 +51,7 @@ public class AboutAdapter
      */
     private String getDriverDescription()
     {
-      // The driver is looked up under "Easy Info" while the URL, schema and user come from
-      // "analyser".
-      String driver = DBConfig.getJDBCDriver("Easy Info"), desc = null;
+      String driver = DBConfig.getJDBCDriver("analyser"), desc = null;
 
       try {
     	  // Any failure to load or instantiate the driver is caught below and yields null rather

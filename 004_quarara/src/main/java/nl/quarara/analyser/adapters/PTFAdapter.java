@@ -68,6 +68,7 @@ public class PTFAdapter extends Adapter
    {
       // Logs in with the stored database credentials rather than the session user, and logs out
       // again after the data is read.
+      DBPropertiesHelper.getProperties();
       LoginHelper loginHelper = new LoginHelper(DBPropertiesHelper.getSystem(), DBPropertiesHelper.getUser(), DBPropertiesHelper.getPassword(), null);
       String errorMessage = loginHelper.login();
       if (errorMessage != null)

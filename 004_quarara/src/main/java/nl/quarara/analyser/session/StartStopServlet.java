@@ -8,6 +8,7 @@ import nl.quarara.analyser.BatchJobHelper;
 import nl.quarara.analyser.LoginHelper;
 import nl.quarara.jeelog.Log;
 import nl.quarara.jsql.sql.DBConnectionPool;
+import nl.quarara.quartz.QuartzHelper;
 import nl.quarara.util.AS400ConnectionManager;
 import nl.quarara.websphere.WebSphereHelper;
 
@@ -48,6 +49,7 @@ public class StartStopServlet extends HttpServlet {
 				Log.error(library);
 				throw new Exception("settings are invalid");
 			}
+			QuartzHelper.startScheduler();
 		} catch (Exception e) {
 			Log.error(e);
 		}
@@ -59,6 +61,11 @@ public class StartStopServlet extends HttpServlet {
 	}
 
 	public void destroy() {
+		try {
+			QuartzHelper.stopScheduler();
+		} catch (Exception e) {
+			Log.error(e);
+		}
 		AS400ConnectionManager.instance().disconnectAll();
 		LoginHelper.disconnectAll();
 		DBConnectionPool.disconnectAllPools();

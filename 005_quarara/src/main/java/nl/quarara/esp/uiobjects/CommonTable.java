@@ -702,26 +702,25 @@ public abstract class CommonTable extends AbstractTable {
 	}
 
 	/**
-	 * Reads the rows again; the search fields are emptied and the selections undone first when asked.
+	 * Reads the table anew from its first page; first clears the search and the selections when
+	 * asked.
 	 */
 	public class Clear extends Action {
 		private static final long serialVersionUID = 1L;
-		private final boolean search;
-		private final boolean selections;
+		private final boolean clearSearch;
+		private final boolean undoSelections;
 
-		public Clear(boolean search, boolean selections) {
-			super("refresh");
-			this.search = search;
-			this.selections = selections;
+		public Clear(boolean clearSearch, boolean undoSelections) {
+			this.clearSearch = clearSearch;
+			this.undoSelections = undoSelections;
 		}
 
 		public boolean execute(DataObject dataObject) throws Exception {
-			if (search) {
+			if (clearSearch)
 				clearSearch();
-			}
-			if (selections) {
+			if (undoSelections)
 				undoSelections();
-			}
+			clear();
 			reload();
 			return true;
 		}
