@@ -75,13 +75,13 @@ var esp = {
 		}
 	},
 
-	/* Fills the suggestion list of a field from controller/data/{id}/autocomplete?{typed text}. */
+	/* Fills the suggestion list of a field from controller/data/{id}/autocomplete?value={typed text}. */
 	autocomplete: function(input) {
 		if (input.value.length < parseInt(input.getAttribute('data-autocomplete'), 10)) {
 			return;
 		}
 		var request = new XMLHttpRequest();
-		request.open('GET', esp.form().action + '/data/' + input.id + '/autocomplete?' + encodeURIComponent(input.value));
+		request.open('GET', esp.form().action + '/data/' + input.id + '/autocomplete?value=' + encodeURIComponent(input.value));
 		request.onload = function() {
 			var list = document.getElementById(input.id + '_list');
 			list.innerHTML = '';

@@ -11,7 +11,7 @@ import nl.quarara.esp.util.JSONAutocompleteValueStream;
  * A field whose value refers to something chosen elsewhere: its action (a button beside the
  * field) opens the choice, a description next to it tells what the value stands for, and while
  * typing the browser asks its autocomplete data source for matching values through
- * controller/data/{id}/autocomplete?{typed text}.
+ * controller/data/{id}/autocomplete?value={typed text}.
  */
 public class ReferenceField extends Field {
 	private static final long serialVersionUID = 1L;
@@ -115,15 +115,18 @@ public class ReferenceField extends Field {
 	}
 
 	/**
-	 * Writes the suggestions for the typed text (the query) as a JSON list.
+	 * Writes the suggestions for the typed text (the request parameter value) as a JSON list.
 	 */
 	public String filldataStream(ServletOutputStream out, String postfix, String query) throws IOException {
 		if (autocompleteDataSource == null) {
 			return null;
 		}
+		int start = query == null ? -1 : query.indexOf("value=");
+		int end = start < 0 ? -1 : query.indexOf('&', start);
+		String value = start < 0 ? "" : query.substring(start + 6, end < 0 ? query.length() : end);
 		try {
 			JSONAutocompleteValueStream stream = new JSONAutocompleteValueStream(out);
-			autocompleteDataSource.fill(stream, query);
+			autocompleteDataSource.fill(stream, value);
 			stream.close();
 			return stream.getContentType();
 		}

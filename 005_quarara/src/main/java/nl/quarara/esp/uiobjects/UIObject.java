@@ -178,14 +178,15 @@ public abstract class UIObject implements Serializable, Cloneable {
 		setAttribute(ATTRIBUTE_TEXT, null);
 	}
 
-	public void setLabel(String label, Object parameter, boolean translate) {
-		setLabel(label, new Object[] { parameter }, translate);
+	public UIObject setLabel(String label, Object parameter, boolean translate) {
+		return setLabel(label, new Object[] { parameter }, translate);
 	}
 
-	public void setLabel(String label, Object[] parameters, boolean translate) {
+	public UIObject setLabel(String label, Object[] parameters, boolean translate) {
 		setLabel(label);
 		languageParameters = parameters;
 		translateParameters = translate;
+		return this;
 	}
 
 	public String getTooltip() {

@@ -61,7 +61,7 @@ public class Window extends UIObject implements EventListener {
 	/**
 	 * Removes the window from the screen; true when it is closed.
 	 */
-	public boolean closeWindow(DataObject dataObject) throws Exception {
+	public boolean closeWindow(DataObject dataObject) {
 		dataObject.getScreen().removeUIObject(this, true);
 		return true;
 	}

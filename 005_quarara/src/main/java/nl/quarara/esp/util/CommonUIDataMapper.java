@@ -525,7 +525,7 @@ public class CommonUIDataMapper implements UIDataMapper
     for (int i=0; i<al.size(); i++) {
       InputComponent ic = (InputComponent)al.get(i);
       // Mnemonic components are left out, except check boxes and radio buttons.
-      if (!(ic instanceof MnemonicCompoment) || (ic instanceof CheckBox) || (ic instanceof RadioButton))
+      if (!((Object) ic instanceof MnemonicCompoment) || (ic instanceof CheckBox) || (ic instanceof RadioButton))
       {
         map.put(getKey(ic), ic);
       }
