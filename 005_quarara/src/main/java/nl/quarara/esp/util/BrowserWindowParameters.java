@@ -3,7 +3,7 @@ package nl.quarara.esp.util;
 import java.io.Serializable;
 
 /**
- * The features of a browser window opened by a BrowserWindow, as window.open takes them.
+ * The features of a browser window opened by BrowserWindow, as window.open takes them.
  */
 public class BrowserWindowParameters implements Serializable {
 	private static final long serialVersionUID = 1L;
