@@ -81,7 +81,8 @@ var esp = {
 			return;
 		}
 		var request = new XMLHttpRequest();
-		request.open('GET', esp.form().action + '/data/' + input.id + '/autocomplete?value=' + encodeURIComponent(input.value));
+		request.open('GET', esp.form().action + '/data/' + input.id + '/autocomplete?value=' + encodeURIComponent(input.value)
+				+ '&esp_cid=' + encodeURIComponent(esp.form().esp_cid.value));
 		request.onload = function() {
 			var list = document.getElementById(input.id + '_list');
 			list.innerHTML = '';

@@ -19,6 +19,7 @@ import nl.quarara.esp.util.AbstractCursorManager;
 import nl.quarara.esp.util.Cursor;
 import nl.quarara.esp.util.CursorEntry;
 import nl.quarara.esp.util.KeyedTransformer;
+import nl.quarara.esp.util.ODBCursor;
 import nl.quarara.esp.util.ObjectDataReader;
 import nl.quarara.esp.util.TableRowModifier;
 import nl.quarara.esp.util.Transformer;
@@ -835,6 +836,34 @@ public abstract class CommonTable extends AbstractTable {
 			hideCreateFilterAction(hideCreateFilterAction);
 		}
 		return panel;
+	}
+
+	/**
+	 * Reads the objects of the table again; with clearSearch the search is undone first, with
+	 * resetCalculations an ODB table also counts and totals again.
+	 */
+	public class Clear extends Action {
+		private static final long serialVersionUID = 1L;
+		private final boolean clearSearch;
+		private final boolean resetCalculations;
+
+		public Clear(boolean clearSearch, boolean resetCalculations) {
+			super("refresh");
+			this.clearSearch = clearSearch;
+			this.resetCalculations = resetCalculations;
+		}
+
+		public boolean execute(DataObject dataObject) throws Exception {
+			if (clearSearch) {
+				clearSearch();
+			}
+			clear();
+			if (resetCalculations && getCursor() instanceof ODBCursor) {
+				((ODBCursor) getCursor()).clear(true);
+			}
+			reload();
+			return true;
+		}
 	}
 
 	/**
