@@ -73,8 +73,11 @@ public abstract class UIObject implements Serializable, Cloneable {
 		return dataContainer.getId();
 	}
 
+	/**
+	 * The name; an object without one is known by the language code of its label.
+	 */
 	public String getName() {
-		return dataContainer.getName();
+		return dataContainer.getName() != null ? dataContainer.getName() : languageCode;
 	}
 
 	public void setName(String name) {
