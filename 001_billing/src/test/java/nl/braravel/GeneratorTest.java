@@ -25,6 +25,8 @@ import java.util.stream.Stream;
 import javax.tools.ToolProvider;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import nl.braravel.fak.APIGeneratorFAKFIS;
@@ -38,11 +40,27 @@ import nl.quarara.jsql.sql.DBConnectionPool;
 /**
  * Each generator's main, started in a folder as the README says, against the IBM i stand-in: the
  * code generators on files made in their library, the API generators on a PCML document in their
- * IFS folder. What they write compiles against the module's classes.
+ * IFS folder, on a stand-in of their own (its own home and database). What they write compiles
+ * against the module's classes and is loaded before the module's classes of the same names.
  */
 public class GeneratorTest {
-	private static final File HOME = new File(System.getProperty("ibmi.home", "target/ibmi")).getAbsoluteFile();
+	private static final File HOME = new File("target/generator/ibmi").getAbsoluteFile();
 	private static final String CLASSPATH = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+	private static String sharedHome;
+
+	@BeforeClass
+	public static void ownHost() {
+		sharedHome = System.setProperty("ibmi.home", HOME.getPath());
+	}
+
+	@AfterClass
+	public static void sharedHost() {
+		if (sharedHome == null) {
+			System.clearProperty("ibmi.home");
+		} else {
+			System.setProperty("ibmi.home", sharedHome);
+		}
+	}
 
 	/**
 	 * Closes the database of the stand-in for the generator the next test starts.
@@ -129,8 +147,7 @@ public class GeneratorTest {
 	}
 
 	/**
-	 * Puts the document in the generator's IFS folder, runs its main and compiles what it wrote;
-	 * the adapters once PcmlAdapter is built.
+	 * Puts the document in the generator's IFS folder, runs its main and compiles what it wrote.
 	 */
 	private static void generate(APIGenerator generator, String path, String pcml) throws Exception {
 		signOn(generator.developmentUserProfile, generator.developmentUserProfilePassword);
@@ -163,14 +180,25 @@ public class GeneratorTest {
 		int exit = main.waitFor();
 		assertEquals(Files.readString(new File(target.getParentFile(), "main.log").toPath()), 0, exit);
 		List<String> arguments = new ArrayList<String>(List.of("-d", new File(target.getParentFile(), "classes").getPath(), "-cp", CLASSPATH, "-proc:none", "-nowarn"));
-		boolean adapters = GeneratorTest.class.getClassLoader().getResource("nl/braravel/fak/api/as400/adapter/PcmlAdapter.class") != null;
 		try (Stream<Path> files = Files.walk(target.toPath())) {
-			arguments.addAll(files.map(Path::toString).filter(file -> file.endsWith(".java") && (adapters || !file.endsWith("Adapter.java")))
+			arguments.addAll(files.map(Path::toString).filter(file -> file.endsWith(".java"))
 					.collect(Collectors.toList()));
 		}
 		ByteArrayOutputStream errors = new ByteArrayOutputStream();
-		assertEquals(errors.toString(), 0, ToolProvider.getSystemJavaCompiler().run(null, null, errors, arguments.toArray(new String[0])));
-		return new URLClassLoader(new URL[] { new File(target.getParentFile(), "classes").toURI().toURL() }, GeneratorTest.class.getClassLoader());
+		int compiled = ToolProvider.getSystemJavaCompiler().run(null, null, errors, arguments.toArray(new String[0]));
+		assertEquals(errors.toString(), 0, compiled);
+		return new URLClassLoader(new URL[] { new File(target.getParentFile(), "classes").toURI().toURL() }, GeneratorTest.class.getClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				synchronized (getClassLoadingLock(name)) {
+					Class<?> loaded = findLoadedClass(name);
+					if (loaded == null && findResource(name.replace('.', '/') + ".class") != null) {
+						loaded = findClass(name);
+					}
+					return loaded != null ? loaded : super.loadClass(name, resolve);
+				}
+			}
+		};
 	}
 
 	private static void signOn(String user, String password) throws Exception {

@@ -25,11 +25,11 @@ import com.ibm.as400.access.IFSFileInputStream;
 /**
  * Writes the program-call classes of each PCML document (name.pcml) in developmentSystemPcmlFolder
  * on the development system (the system property generator.system, when set, names the system
- * instead): the interface nl.braravel.fak.api.Name (extending the base interface of the model
- * library's prefix, FKFAPI or FAKAPI), as400.adapter.NameAdapter, bean.NameBean and
+ * instead): the interface nl.braravel.fak.api.Name (extending the base interface FAKAPI, which both
+ * editions share), as400.adapter.NameAdapter, bean.NameBean and
  * meta.NameBeanMeta, and the document itself as as400.adapter.pcml.name.pcml, into the folder src.
- * The fields keep the names the document gives them, so noSynonAPIs and developmentFAKSourceLibrary
- * are settings nothing here reads.
+ * The fields keep the names the document gives them, so noSynonAPIs, developmentFAKModelLibrary and
+ * developmentFAKSourceLibrary are settings nothing here reads.
  */
 public abstract class APIGenerator {
 	protected String developmentSystem;
@@ -72,7 +72,6 @@ public abstract class APIGenerator {
 		api.put("name", name);
 		api.put("PGM", pgm);
 		api.put("X", pgm.substring(0, 1).toUpperCase() + pgm.substring(1).toLowerCase());
-		api.put("API", developmentFAKModelLibrary.substring(0, 3) + "API");
 		api.put("accessors", CodeGenerator.each(fields, ACCESSORS, ""));
 		api.put("adapterAccessors", CodeGenerator.each(fields, ADAPTER_ACCESSORS, ""));
 		api.put("initialize", CodeGenerator.each(fields, "\t\tset${name}(${init});\n", ""));
@@ -138,7 +137,7 @@ public abstract class APIGenerator {
 			/*
 			 * ${PGM}
 			 */
-			public interface ${X} extends ${API} {
+			public interface ${X} extends FAKAPI {
 			${accessors}}
 			""";
 
