@@ -38,9 +38,14 @@ public abstract class AbstractTable extends Table {
 	}
 
 	/**
-	 * Shows the current page again.
+	 * Shows the current page again, its rows made anew from their objects (an edited object shows
+	 * its new values).
 	 */
 	public void reloadPage() throws Exception {
+		List page = cursor.getPage();
+		for (int i = 0; i < page.size(); i++) {
+			((CursorEntry) page.get(i)).setRow(null);
+		}
 		buildTable();
 	}
 

@@ -107,6 +107,7 @@ public class MaintenancePanelTest {
 		page = post(page, rowAction(page, "bolt"), row(page, "bolt"));
 		page = post(page, button(page, "Update"), null, "name", "screw");
 		assertEquals("screw", product(1).getName());
+		assertTrue(page, page.contains(">screw<") && !page.contains(">bolt<"));
 
 		page = post(page, menuAction(page, "copy"), row(page, "1"));
 		page = post(page, button(page, "Create"), null, "number", "2");
