@@ -3,93 +3,120 @@ package nl.braravel.fak;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import nl.braravel.fak.algemeen.db.Verzorgingsgebied;
-import nl.braravel.fak.algemeen.db.VerzorgingsgebiedDataBean;
-import nl.braravel.fak.algemeen.db.VerzorgingsgebiedManager;
-import nl.braravel.fak.algemeen.db.VerzorgingsgebiedManagerFactory;
-import nl.braravel.fak.qgpl.db.FAK400Versie;
-import nl.braravel.fak.qgpl.db.impl.FAK400VersieManager_Impl;
-import nl.braravel.fak.verzorgingsgebied.db.Factuur;
-import nl.braravel.fak.verzorgingsgebied.db.FactuurManager;
-import nl.braravel.fak.verzorgingsgebied.db.FactuurManagerFactory;
-import nl.braravel.fak.verzorgingsgebied.db.Sluittekstregel;
-import nl.braravel.fak.verzorgingsgebied.db.SluittekstregelManager;
-import nl.braravel.fak.verzorgingsgebied.db.SluittekstregelManagerFactory;
-import nl.braravel.fak.verzorgingsgebied.db.SluittekstregelPK;
-import nl.quarara.jsql.DBData;
-import nl.quarara.jsql.exception.FinderException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.util.Arrays;
 
+import nl.braravel.fak.api.StandIn;
+import nl.quarara.jsql.BusinessObject;
+import nl.quarara.jsql.exception.FinderException;
+import nl.quarara.jsql.impl.BusinessObjectManager_Impl;
+import nl.quarara.jsql.sql.PersistenceMetaData;
+
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
- * The generated-style managers of each fak library create, find, update and delete rows in a
- * library (schema) of an H2 database; the tables are made from their PersistenceMetaData.
+ * Every manager of the fak libraries, as the program gets it (getInstance() on the library's section
+ * of jsql_config.properties), creates a row from a data bean with its key, finds it by key, updates
+ * a field and deletes it, through the stand-in's jdbc:as400: driver; the tables are made from the
+ * PersistenceMetaData.
  */
 public class FakManagersTest {
 
-	private static DBData library(String application, String library) {
-		return new DBData(application, application, "org.h2.Driver", "jdbc:h2:mem:fak;MODE=DB2;DB_CLOSE_DELAY=-1", library, "sa", "", true, true);
-	}
+	@ClassRule
+	public static final StandIn HOST = new StandIn();
 
 	@Test
-	public void verzorgingsgebiedConceptInvoice() throws Exception {
-		FactuurManager manager = FactuurManagerFactory.getInstance(library("verzorgingsgebied", "FKFTBI7B"));
-		manager.create("000000001").setFktReferentieOmschr("Levering mei");
-		Factuur factuur = manager.findByPrimaryKey("000000001");
-		assertEquals("Levering mei", factuur.getFktReferentieOmschr());
-		factuur.delete();
-		assertDeleted(() -> manager.findByPrimaryKey("000000001"));
+	public void everyManagerCreatesFindsUpdatesAndDeletesItsRows() throws Exception {
+		for (String library : new String[] { "algemeen", "qgpl", "verzorgingsgebied" }) {
+			for (Class<?> type : StandIn.built("nl.braravel.fak." + library + ".db.impl", "Manager_Impl")) {
+				BusinessObjectManager_Impl<?, ?, ?> manager = (BusinessObjectManager_Impl<?, ?, ?>) type.getMethod("getInstance").invoke(null);
+				PersistenceMetaData pmd = manager.getPersistenceMetaData();
+				Class<?> beanType = Class.forName(pmd.getImplementationClass().getName().replace(".impl.", ".").replaceFirst("_Impl$", "DataBean"));
+				Object bean = beanType.getConstructor().newInstance();
+				for (String key : pmd.getKeyNames()) {
+					Method setter = setter(beanType, key);
+					if (setter != null)
+						setter.invoke(bean, value(setter.getParameterTypes()[0], 1));
+				}
+				Object key = ((BusinessObject) call(manager, method(type, "create", beanType), bean)).getPrimaryKey();
+				String name = type.getSimpleName() + " " + key;
+
+				String property = updatable(pmd);
+				Method setter = setter(pmd.getImplementationClass(), property);
+				Object value = value(setter.getParameterTypes()[0], 2);
+				call(find(manager, key), setter, value);
+				Method getter = pmd.getImplementationClass().getMethod("get" + property.substring(0, 1).toUpperCase() + property.substring(1));
+				Object read = getter.invoke(find(manager, key));
+				assertEquals(name + "." + property, value, read instanceof BigDecimal ? ((BigDecimal) read).stripTrailingZeros() : read instanceof String ? ((String) read).trim() : read);
+
+				find(manager, key).delete();
+				try {
+					find(manager, key);
+					fail(name + " is still there");
+				} catch (FinderException e) {
+					// deleted
+				}
+			}
+		}
 	}
 
-	@Test
-	public void algemeenServiceArea() throws Exception {
-		VerzorgingsgebiedManager manager = VerzorgingsgebiedManagerFactory.getInstance(library("algemeen", "FKFTPRDB"));
-		VerzorgingsgebiedDataBean bean = new VerzorgingsgebiedDataBean();
-		bean.setVerzorgingsgebiedNaam("BI7");
-		bean.setVerzGebied("FIS001");
-		manager.create(bean);
-		Verzorgingsgebied gebied = manager.findByPrimaryKey("BI7");
-		assertEquals("FIS001", gebied.getVerzGebied());
-		bean.setVerzGebied("FIS002");
-		gebied.update(bean);
-		assertEquals("FIS002", manager.findByPrimaryKey("BI7").getVerzGebied());
-		manager.removeByPrimaryKey("BI7");
-		assertDeleted(() -> manager.findByPrimaryKey("BI7"));
+	/**
+	 * The first property outside the key that can be set, a text one if there is.
+	 */
+	private static String updatable(PersistenceMetaData pmd) {
+		for (Class<?> wanted : new Class<?>[] { String.class, null })
+			for (String property : pmd.getPropertyNames()) {
+				Method setter = setter(pmd.getImplementationClass(), property);
+				if (setter != null && !Arrays.asList(pmd.getKeyNames()).contains(property) && (wanted == null || setter.getParameterTypes()[0] == wanted))
+					return property;
+			}
+		throw new AssertionError(pmd.getImplementationClass().getName() + " has nothing to update");
 	}
 
-	@Test
-	public void qgplVersion() throws Exception {
-		FAK400VersieManager_Impl manager = FAK400VersieManager_Impl.getInstance(library("qgpl", "QGPL"));
-		FAK400Versie versie = manager.create();
-		versie.setVersieIndicatie("V141");
-		assertEquals("V141", manager.findByPrimaryKey(versie.getObjId()).getVersieIndicatie());
-		long objId = versie.getObjId();
-		versie.delete();
-		assertDeleted(() -> manager.findByPrimaryKey(objId));
+	private static Method setter(Class<?> type, String property) {
+		for (Method method : type.getMethods())
+			if (method.getName().equals("set" + property.substring(0, 1).toUpperCase() + property.substring(1)) && method.getParameterCount() == 1)
+				return method;
+		return null;
 	}
 
-	@Test
-	public void fmsClosingTextLine() throws Exception {
-		SluittekstregelManager manager = SluittekstregelManagerFactory.getInstance(library("verzorgingsgebied", "FAKTBI1B"));
-		manager.create("000000002", 1).setSluittekstRegeltekst("Met dank voor uw opdracht");
-		SluittekstregelPK key = new SluittekstregelPK();
-		key.setFktConceptNummer("000000002");
-		key.setSluittekstRegelnummer(1);
-		assertEquals("Met dank voor uw opdracht", manager.findByPrimaryKey(key).getSluittekstRegeltekst());
-		manager.findByPrimaryKey(key).delete();
-		assertDeleted(() -> manager.findByPrimaryKey(key));
+	private static Object value(Class<?> type, int n) {
+		if (type == String.class)
+			return String.valueOf(n);
+		if (type == int.class || type == Integer.class)
+			return n;
+		if (type == long.class || type == Long.class)
+			return (long) n;
+		if (type == short.class || type == Short.class)
+			return (short) n;
+		if (type == BigDecimal.class)
+			return BigDecimal.valueOf(n);
+		throw new IllegalArgumentException("no test value for " + type);
 	}
 
-	private interface Lookup {
-		Object find() throws Exception;
+	private static BusinessObject find(BusinessObjectManager_Impl<?, ?, ?> manager, Object key) throws Exception {
+		return (BusinessObject) call(manager, method(manager.getClass(), "findByPrimaryKey", key.getClass()), key);
 	}
 
-	private static void assertDeleted(Lookup lookup) throws Exception {
+	/**
+	 * The method of the manager's interface, else (no interface) that of the jsql base class.
+	 */
+	private static Method method(Class<?> type, String name, Class<?> parameter) throws Exception {
 		try {
-			lookup.find();
-			fail("the row is still there");
-		} catch (FinderException e) {
-			// deleted
+			return type.getMethod(name, parameter);
+		} catch (NoSuchMethodException e) {
+			return type.getMethod(name, Object.class);
+		}
+	}
+
+	private static Object call(Object target, Method method, Object... arguments) throws Exception {
+		try {
+			return method.invoke(target, arguments);
+		} catch (InvocationTargetException e) {
+			throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
 		}
 	}
 }
