@@ -1,95 +1,75 @@
 package nl.quarara.esp.adapter;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import nl.quarara.esp.dataobject.DataObject;
-import nl.quarara.esp.helpers.TableHelper;
+import nl.quarara.esp.servlet.ESPSessionContext;
 import nl.quarara.esp.uiobjects.Action;
-import nl.quarara.esp.uiobjects.CollectionTable;
-import nl.quarara.esp.uiobjects.CommonTable;
 import nl.quarara.esp.uiobjects.FloatBar;
 import nl.quarara.esp.uiobjects.Header;
 import nl.quarara.esp.uiobjects.ODBTable;
+import nl.quarara.esp.uiobjects.UserMessageException;
 import nl.quarara.jsql.DBData;
-import nl.quarara.jsql.UserSettings;
 import nl.quarara.suite.db.UserSettingsQuery;
 import nl.quarara.suite.db.UserSettingsTable;
+import nl.quarara.vegas.SettingsStore;
 
 /**
- * The settings the users of an application have stored (table settings, filters, charts, ...): one
- * row a setting, which can be deleted so that the screen it belongs to starts from its defaults.
+ * The settings the user stored (table layouts, filters, columns ...) in the settings table of the
+ * application's database, for the session's context and global; the user can delete them.
  */
 public abstract class AbstractUserSettingsAdapter extends Adapter {
 	private static final long serialVersionUID = 1L;
-	private static final String[] NAMES = { "user", "function", "type", "extraInfo" };
-	private static final String[] LABELS = { "esp-label-user", "esp-label-function", "esp-label-type", "esp-label-keys" };
 
 	private ODBTable table;
-	private CommonTable.SearchPanel searchPanel;
-	private final FloatBar fbShow = new FloatBar();
-	private final FloatBar fbDelete = new FloatBar();
-	private Object[] settings;
 
 	public AbstractUserSettingsAdapter(DataObject dataObject) throws Exception {
 		super(dataObject);
-		Action refresh = new Action("button-refresh", this, "refresh");
-		Action confirmDelete = new Action("button-delete", this, "confirmDelete");
-		fbShow.addAction(refresh);
-		fbShow.addAction(confirmDelete);
-		fbDelete.addAction(new Action("button-ok", this, "delete"));
-		fbDelete.addAction(new Action("button-back", this, "main"));
 	}
 
 	/**
-	 * The database whose settings are shown.
+	 * The database that holds the settings.
 	 */
 	protected abstract DBData getDBData();
 
 	public DataObject main(DataObject dataObject) throws Exception {
 		clearScreen(true, false, true);
-		dataObject.addUIObject(new Header("esp-header-user-settings", "screen_name"));
+		SettingsStore store = ESPSessionContext.getSettingsStore();
 		if (table == null) {
-			// each setting once: the first part of its value
-			UserSettingsQuery query = new UserSettingsQuery("sequenceNumber = 0", getDBData());
-			table = new ODBTable(query.getReader(), query, new String[] { "user", "function", "type", "key1", "key2", "key3" }, 12);
-			table.setName(getClass().getName());
-			table.setColumnNames(NAMES);
-			table.setColumnLabels(LABELS);
-			table.setSortable(true);
+			UserSettingsQuery query = new UserSettingsQuery("user = ?_user AND sequenceNumber = 0 AND (context = ?_context OR context = '')", getDBData());
+			table = new ODBTable(query.getReader(), query, new String[] { "function", "type", "key1", "key2", "key3" }, 20);
+			table.setColumnNames(new String[] { "function", "type", "extraInfo", "value" });
 			table.setMultipleSelectable();
-			searchPanel = table.createSearch(NAMES, LABELS);
 		}
+		HashMap parameters = new HashMap();
+		parameters.put("_user", store == null || store.getUser() == null ? "" : store.getUser());
+		parameters.put("_context", store == null || store.getContext() == null ? "" : store.getContext());
+		table.clear();
+		table.setFilter(null, parameters);
 		table.reload();
-		dataObject.addUIObject(searchPanel);
+		dataObject.addUIObject(new Header("user-settings", "screen_name"));
 		dataObject.addUIObject(table);
-		dataObject.addUIObject(fbShow);
+		FloatBar bar = new FloatBar();
+		bar.addAction(new Action("delete", this, "delete", "delete.png"));
+		dataObject.addUIObject(bar);
 		return dataObject;
 	}
 
-	public DataObject refresh(DataObject dataObject) throws Exception {
-		table = null;
-		return main(dataObject);
-	}
-
-	public DataObject confirmDelete(DataObject dataObject) throws Exception {
-		settings = TableHelper.getSelectedItems(table, dataObject);
-		clearScreen(true, false, true);
-		dataObject.addUIObject(new Header("tmp-confirm-delete", "screen_name"));
-		CollectionTable selected = new CollectionTable(UserSettingsTable.class, Arrays.asList(settings), 12);
-		selected.setColumnNames(new String[] { "user", "function", "type", "key1" });
-		selected.setColumnLabels(LABELS);
-		selected.reload();
-		dataObject.addUIObject(selected);
-		dataObject.addUIObject(fbDelete);
-		return dataObject;
-	}
-
+	/**
+	 * Removes the selected settings (all parts of their values) from the store.
+	 */
 	public DataObject delete(DataObject dataObject) throws Exception {
-		for (int i = 0; i < settings.length; i++) {
-			UserSettingsTable setting = (UserSettingsTable) settings[i];
-			new UserSettings(getDBData().getApplication(), setting.getUser()).remove(setting.getFunction(), setting.getType(), setting.getKey1(),
-					setting.getKey2(), setting.getKey3());
+		ArrayList selected = table.getSelectedObjects();
+		if (selected.isEmpty()) {
+			throw new UserMessageException("msg-nothing-selected");
 		}
-		return refresh(dataObject);
+		SettingsStore store = ESPSessionContext.getSettingsStore();
+		for (int i = 0; i < selected.size(); i++) {
+			UserSettingsTable setting = (UserSettingsTable) selected.get(i);
+			store.remove(setting.getFunction(), setting.getType(), setting.getKey1(), setting.getKey2(), setting.getKey3());
+			store.remove(setting.getFunction(), setting.getType(), setting.getKey1(), setting.getKey2(), setting.getKey3(), true);
+		}
+		return main(dataObject);
 	}
 }

@@ -19,6 +19,7 @@ import nl.quarara.esp.util.AbstractCursorManager;
 import nl.quarara.esp.util.Cursor;
 import nl.quarara.esp.util.CursorEntry;
 import nl.quarara.esp.util.KeyedTransformer;
+import nl.quarara.esp.util.ODBCursor;
 import nl.quarara.esp.util.ObjectDataReader;
 import nl.quarara.esp.util.TableRowModifier;
 import nl.quarara.esp.util.Transformer;
@@ -701,31 +702,6 @@ public abstract class CommonTable extends AbstractTable {
 		}
 	}
 
-	/**
-	 * Reads the table anew from its first page; first clears the search and the selections when
-	 * asked.
-	 */
-	public class Clear extends Action {
-		private static final long serialVersionUID = 1L;
-		private final boolean clearSearch;
-		private final boolean undoSelections;
-
-		public Clear(boolean clearSearch, boolean undoSelections) {
-			this.clearSearch = clearSearch;
-			this.undoSelections = undoSelections;
-		}
-
-		public boolean execute(DataObject dataObject) throws Exception {
-			if (clearSearch)
-				clearSearch();
-			if (undoSelections)
-				undoSelections();
-			clear();
-			reload();
-			return true;
-		}
-	}
-
 	private class SelectAllAction extends ContextAction {
 		private static final long serialVersionUID = 1L;
 		private final boolean select;
@@ -860,6 +836,34 @@ public abstract class CommonTable extends AbstractTable {
 			hideCreateFilterAction(hideCreateFilterAction);
 		}
 		return panel;
+	}
+
+	/**
+	 * Reads the objects of the table again; with clearSearch the search is undone first, with
+	 * resetCalculations an ODB table also counts and totals again.
+	 */
+	public class Clear extends Action {
+		private static final long serialVersionUID = 1L;
+		private final boolean clearSearch;
+		private final boolean resetCalculations;
+
+		public Clear(boolean clearSearch, boolean resetCalculations) {
+			super("refresh");
+			this.clearSearch = clearSearch;
+			this.resetCalculations = resetCalculations;
+		}
+
+		public boolean execute(DataObject dataObject) throws Exception {
+			if (clearSearch) {
+				clearSearch();
+			}
+			clear();
+			if (resetCalculations && getCursor() instanceof ODBCursor) {
+				((ODBCursor) getCursor()).clear(true);
+			}
+			reload();
+			return true;
+		}
 	}
 
 	/**
