@@ -73,6 +73,8 @@ public abstract class CommonTable extends AbstractTable {
 	private boolean addSelectAllRows;
 	private boolean addUnSelectAllRows;
 
+	private boolean applyingFilter;
+
 	public CommonTable(ObjectDataReader reader, Cursor cursor) {
 		super(cursor);
 		this.dataReader = reader;
@@ -91,7 +93,6 @@ public abstract class CommonTable extends AbstractTable {
 
 	public void setColumnNames(String[] names) {
 		columnNames = names;
-		columnsToDisplay = null;
 		_header = null;
 	}
 
@@ -620,8 +621,20 @@ public abstract class CommonTable extends AbstractTable {
 		this.prefix = prefix == null ? "" : prefix;
 	}
 
+	/**
+	 * Applies the filter saved under the name (null: none) and reads the rows, as far as the table
+	 * has a filter action.
+	 */
 	public void setFilterName(String filterName) throws Exception {
 		this.filterName = filterName;
+		if (getFilterAction() != null && !applyingFilter) {
+			applyingFilter = true;
+			try {
+				getFilterAction().applySavedFilter(filterName);
+			} finally {
+				applyingFilter = false;
+			}
+		}
 	}
 
 	public String getFilterName() {

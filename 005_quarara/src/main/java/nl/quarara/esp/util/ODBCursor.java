@@ -385,10 +385,9 @@ public class ODBCursor extends AbstractCursorManager {
 		StringBuffer equal = new StringBuffer();
 		for (int i = 0; i < columns.size(); i++) {
 			String column = (String) columns.get(i);
-			String parameter = PARAMETER + parameters.size();
-			parameters.put(parameter, reader.getValue(object, column));
-			condition.append(i > 0 ? " OR " : "").append('(').append(equal).append(column).append(operator).append('?').append(parameter).append(')');
-			equal.append(column).append(" = ?").append(parameter).append(" AND ");
+			String value = value(reader.getValue(object, column), parameters);
+			condition.append(i > 0 ? " OR " : "").append('(').append(equal).append(column).append(operator).append(value).append(')');
+			equal.append(column).append(" = ").append(value).append(" AND ");
 		}
 		if (inclusive && equal.length() > 0) {
 			condition.append(" OR (").append(equal.substring(0, equal.length() - 5)).append(')');
@@ -400,9 +399,23 @@ public class ODBCursor extends AbstractCursorManager {
 		if (pointerValue == null) {
 			return null;
 		}
-		String parameter = PARAMETER + parameters.size();
-		parameters.put(parameter, pointerValue);
 		String operator = before ? (descending ? " > " : " < ") : (descending ? " <= " : " >= ");
-		return pointerColumn + operator + "?" + parameter;
+		return pointerColumn + operator + value(pointerValue, parameters);
+	}
+
+	/**
+	 * A number or text as a literal of the condition, so that a query that reads only the filter
+	 * text pages too; another value as a parameter.
+	 */
+	private static String value(Object value, Map parameters) {
+		if (value instanceof Number) {
+			return value.toString();
+		}
+		if (value instanceof String) {
+			return "'" + ((String) value).replace("'", "''") + "'";
+		}
+		String parameter = PARAMETER + parameters.size();
+		parameters.put(parameter, value);
+		return "?" + parameter;
 	}
 }
