@@ -1,5 +1,7 @@
 package nl.quarara.analyser;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
@@ -13,12 +15,16 @@ import nl.quarara.analyser.db.BookingActual;
 import nl.quarara.analyser.db.BookingActualManagerFactory;
 import nl.quarara.analyser.db.SuperCumulatief;
 import nl.quarara.analyser.db.SuperCumulatiefManagerFactory;
+import nl.quarara.analyser.queries.NotitieQuery;
 import nl.quarara.jsql.UserSettings;
 
 /**
- * The FIS analysis screen on a ledger put in FAGPSL.
+ * The FIS analysis screen of the administrator on a ledger put in FAGPSL and its bookings, the
+ * administration chosen before (setting AD).
  */
 public class AnalysisTest {
+	private static final String PAGE = "nl.quarara.analyser.adapters.SuperCumulatiefAdapter";
+
 	@ClassRule
 	public static Host host = new Host();
 
@@ -26,9 +32,9 @@ public class AnalysisTest {
 	public static void ledger() throws Exception {
 		Host.answer("FAGLA1", "FAGLA1.FASA1.SAOMS=Demo company");
 		new UserSettings("analyser", "ANLSYSBEH").setValue("1/0/21", "", "AD");
-		balance(1, 1000, 10, "Cash", "100.00");
-		balance(2, 1000, 10, "Cash", "50.00");
-		balance(1, 2000, 20, "Sales", "-80.00");
+		balance(1, 1000, 10, "100.00");
+		balance(2, 1000, 10, "50.00");
+		balance(1, 2000, 20, "-80.00");
 		BookingActual booking = BookingActualManagerFactory.getInstance().create(1, 0, 21, 100, 1);
 		booking.setPeriodenummer(1);
 		booking.setRekeningnr(2000);
@@ -41,45 +47,75 @@ public class AnalysisTest {
 		BatchInfoManagerFactory.getInstance().create(7).setGebruiker("ANNA");
 	}
 
-	static void balance(int period, int account, int costCentre, String name, String amount) throws Exception {
+	private static void balance(int period, int account, int costCentre, String amount) throws Exception {
 		SuperCumulatief row = SuperCumulatiefManagerFactory.getInstance().create(1, 0, 21, period, account, costCentre, 0, 0, 0, 0, 0, 5);
-		row.setRekeningOmschrijving(name);
 		row.setBedragWerkelijk(new BigDecimal(amount));
 	}
 
-	static void dump(String page) {
-		System.out.println("=== " + page.replaceAll("(?s).*<h1", "<h1").replaceAll("<[^>]+>", " ").replaceAll("\\s+", " "));
+	/**
+	 * The balances searched for company 1, condensed; the full rows of one of them; the full view.
+	 */
+	private static Browser balances() throws Exception {
+		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
+		browser.click("Analysis");
+		browser.set(browser.lastOf("input type=\"text\""), "1").click("search");
+		return browser;
 	}
 
 	@Test
-	public void analysis() throws Exception {
-		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
-		String page = browser.click("Analysis");
-		page = browser.set("u204", "1").click("search");
-		dump(page);
+	public void condensedAndFullViewsAndTheirDownloads() throws Exception {
+		Browser browser = balances();
 		browser.click("download-csv");
-		System.out.println(browser.contentType() + " " + browser.disposition() + "\n" + browser.text());
+		assertEquals("attachment; filename=\"Analysis.csv\"", browser.disposition());
+		assertTrue(browser.text(), browser.text().contains("1;2000;20;0;0;5;-80.00;0.00;0.00;"));
 		browser.click("download-pdf");
-		System.out.println(browser.contentType() + " " + browser.disposition() + " " + browser.bytes().length);
-		page = browser.clickRow("-80.00", "Analysis");
-		dump(page);
-		page = browser.clickRow("-80.00", "Bookings");
-		dump(page);
+		assertTrue(browser.text().startsWith("%PDF"));
+		String page = browser.clickRow("-80.00", "Analysis");
+		assertTrue(page, page.contains(">2000<") && !page.contains(">100.00<"));
+		browser.click("Back");
+		browser.open(PAGE, "toggleCondensed");
+		page = browser.set(browser.lastOf("input type=\"text\""), "1").click("search");
+		assertTrue(page, page.contains(">100.00<") && page.contains(">50.00<") && page.contains(">Bookings<"));
+	}
+
+	@Test
+	public void levels() throws Exception {
+		Browser browser = balances();
+		browser.open(PAGE, "toggleCondensed");
+		browser.set(browser.lastOf("input type=\"text\""), "1").click("search");
+		browser.open(PAGE, "selectLevels");
+		String page = browser.select(">rekening<").select(">kostenplaats<").click("OK");
+		assertTrue(page, page.contains(">150.00<") && page.contains(">70.00<"));
+		page = browser.clickRow("-80.00", "Next level");
+		assertTrue(page, page.contains("Cost centre") && page.contains(">20<") && !page.contains(">150.00<"));
+		page = browser.click("Back");
+		assertTrue(page, page.contains(">150.00<"));
+		page = browser.open(PAGE, "showNoLevel");
+		assertFalse(page, page.contains(">150.00<"));
+	}
+
+	@Test
+	public void bookingsTheirDetailsAndMemos() throws Exception {
+		Browser browser = balances();
+		browser.clickRow("-80.00", "Analysis");
+		String page = browser.clickRow("-80.00", "Bookings");
+		assertTrue(page, page.contains("Actual") && page.contains("Budget") && page.contains("Commitment") && page.contains("1/15/2021"));
 		page = browser.clickRow("Invoice 42", "Booking");
-		dump(page);
-		page = browser.click("Close");
-		page = browser.clickRow("Invoice 42", "Memos");
-		dump(page);
+		assertTrue(page, page.contains("Booking 100/1") && page.contains("value=\"-80.00\""));
+		page = browser.tab("Batch");
+		assertTrue(page, page.contains("value=\"ANNA\""));
+		browser.click("Close");
+		browser.clickRow("Invoice 42", "Memos");
 		page = browser.set(browser.lastOf("textarea"), "Paid in cash").set("Reference", "K1").click("Save");
-		dump(page);
-		page = browser.clickRow("Paid in cash", "Memo");
-		page = browser.click("Edit");
+		assertTrue(page, page.contains("Paid in cash"));
+		browser.clickRow("Paid in cash", "Memo");
+		browser.click("Edit");
 		page = browser.set(browser.lastOf("textarea"), "Paid by bank").click("Save");
-		dump(page);
-		page = browser.clickRow("Paid by bank", "Memo");
-		page = browser.click("Delete");
-		page = browser.click("OK");
-		dump(page);
-		assertTrue(page, page.contains("Cash"));
+		assertTrue(page, page.contains("Paid by bank") && !page.contains("Paid in cash"));
+		assertEquals(1, NotitieQuery.getMemos(1, 0, 21, 100, 1).size());
+		browser.clickRow("Paid by bank", "Memo");
+		browser.click("Delete");
+		browser.click("OK");
+		assertEquals(0, NotitieQuery.getMemos(1, 0, 21, 100, 1).size());
 	}
 }

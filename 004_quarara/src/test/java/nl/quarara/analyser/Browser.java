@@ -198,6 +198,18 @@ public class Browser {
 	}
 
 	/**
+	 * Activates the tab with the given label (the action that fills it, when it has one).
+	 */
+	public String tab(String label) throws Exception {
+		Matcher m = Pattern.compile("esp\\.activateTab\\('(\\w+)','(\\w+)'(?:,'(\\w+)')?\\)\">" + Pattern.quote(label) + "</button>").matcher(page);
+		if (!m.find()) {
+			throw new AssertionError("no tab " + label + " in " + page);
+		}
+		changes.put(m.group(1), m.group(2));
+		return post(m.group(3) == null ? "" : m.group(3));
+	}
+
+	/**
 	 * Clicks the action of the (first) table row that shows the given text: the item with the
 	 * given text of its context menu, or the row's own action when null.
 	 */

@@ -62,6 +62,7 @@ public abstract class AbstractTable extends Table {
 		for (int i = 0; i < page.size(); i++) {
 			add(getRow((CursorEntry) page.get(i)));
 		}
+		addLastRow();
 		addNavigation();
 		setModified();
 	}
@@ -77,6 +78,12 @@ public abstract class AbstractTable extends Table {
 		row.setCSSClass(even ? "even" : "odd");
 		even = !even;
 		return row;
+	}
+
+	/**
+	 * A row after the rows of the page, before the page actions.
+	 */
+	protected void addLastRow() throws Exception {
 	}
 
 	protected void addNavigation() throws Exception {

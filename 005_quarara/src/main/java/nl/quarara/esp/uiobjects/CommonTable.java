@@ -358,10 +358,6 @@ public abstract class CommonTable extends AbstractTable {
 		}
 		setTableHeader(_header);
 		super.buildTable();
-		TableRow last = getTableRowAsLast();
-		if (last != null) {
-			insertChildBefore(last, getFirstUIObject(FloatBar.class, NAVIGATION, false));
-		}
 		if (!initializedContextMenus) {
 			initializedContextMenus = true;
 			ContextMenu menu = getContextMenu();
@@ -370,6 +366,16 @@ public abstract class CommonTable extends AbstractTable {
 				setContextMenu(menu);
 			}
 			appendTableSettingsContextActions(menu);
+		}
+	}
+
+	/**
+	 * The last row (e.g. totals), worked out right after the rows of the page were read.
+	 */
+	protected void addLastRow() throws Exception {
+		TableRow last = getTableRowAsLast();
+		if (last != null) {
+			add(last);
 		}
 	}
 

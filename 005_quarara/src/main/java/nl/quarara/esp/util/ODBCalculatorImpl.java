@@ -47,7 +47,7 @@ public class ODBCalculatorImpl implements ODBCalculator {
 		final StringBuffer sb = new StringBuffer();
 		sb.append(" select ");
 		appendCalculationFields(sb);
-		sb.append(" from " + classType.getSimpleName() + (filter.trim().length() == 0 ? filter : " where " + filter)); 
+		sb.append(" from " + classType.getSimpleName() + (filter == null || filter.trim().length() == 0 ? "" : " where " + filter)); 
 		freeQuery.setQuery(sb.toString());
 		freeQuery.setParameters(parameters);
 		freeQuery.setMaxObjects(1);

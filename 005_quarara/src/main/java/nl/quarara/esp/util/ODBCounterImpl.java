@@ -36,7 +36,7 @@ public class ODBCounterImpl implements ODBCounter {
             this.freeQuery = QueryFactory.createFreeQuery(this.classType);
           }
         }
-        this.freeQuery.setQuery(" select COUNT(*) from "+classType.getSimpleName()+ (filter.trim().length() == 0? filter : " where "+ filter) );
+        this.freeQuery.setQuery(" select COUNT(*) from "+classType.getSimpleName()+ (filter == null || filter.trim().length() == 0 ? "" : " where "+ filter) );
 
         this.freeQuery.setParameters(parameters);
         Object count = this.freeQuery.getResultArray()[0][0];

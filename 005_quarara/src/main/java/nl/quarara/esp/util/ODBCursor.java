@@ -215,7 +215,7 @@ public class ODBCursor extends AbstractCursorManager {
 		}
 		if (count == null) {
 			HashMap parameters = parameters();
-			count = Long.valueOf(counter.count(selection(), parameters));
+			count = Long.valueOf(counter.count(selection(null), parameters));
 		}
 		return count.longValue();
 	}
@@ -242,7 +242,7 @@ public class ODBCursor extends AbstractCursorManager {
 
 	public Map getCalculationResult() throws Exception {
 		if (calculationResult == null) {
-			calculationResult = calculator.calculate(selection(), parameters());
+			calculationResult = calculator.calculate(selection(null), parameters());
 		}
 		return calculationResult;
 	}
@@ -262,6 +262,8 @@ public class ODBCursor extends AbstractCursorManager {
 			condition = position(last, false, false, parameters);
 		}
 		Collection objects = cache(query.fetchData(selection(condition), order(false), parameters, getPageSize() + 1));
+		// fewer than asked for: the end is reached, no need to ask again
+		LR = objects.size() <= getPageSize();
 		if (selectedObjectsFirst != null) {
 			objects = new ArrayList(objects);
 			objects.removeAll(selectedObjectsFirst);
@@ -325,11 +327,6 @@ public class ODBCursor extends AbstractCursorManager {
 
 	private HashMap parameters() {
 		return filterParameters == null ? new HashMap() : new HashMap(filterParameters);
-	}
-
-	private String selection() {
-		String selection = selection(null);
-		return selection == null ? "" : selection;
 	}
 
 	/**
