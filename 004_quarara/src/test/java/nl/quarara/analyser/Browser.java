@@ -219,7 +219,7 @@ public class Browser {
 			throw new AssertionError("no row " + rowText + " in " + page);
 		}
 		if (action == null) {
-			Matcher m = Pattern.compile("onclick=\"esp\\.post\\('(\\w+)'").matcher(row.group(2));
+			Matcher m = Pattern.compile("onclick=\"[^\"]*esp\\.post\\('(\\w+)'").matcher(row.group(2));
 			if (!m.find()) {
 				throw new AssertionError("no row action on " + rowText + " in " + page);
 			}

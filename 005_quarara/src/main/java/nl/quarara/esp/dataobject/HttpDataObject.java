@@ -98,6 +98,8 @@ public abstract class HttpDataObject extends DataObject {
 		return value == null ? defaultValue : value;
 	}
 
+	private transient Action executedAction;
+
 	public String getPostedID() {
 		return getParameter("esp_rid");
 	}
@@ -112,6 +114,10 @@ public abstract class HttpDataObject extends DataObject {
 	 * An id no longer on the screen (e.g. the login action, replayed after the login) is none.
 	 */
 	public Action getExecutedActionObject() {
+		// the action found first, also after the adapter cleared the screen it was on
+		if (executedAction != null) {
+			return executedAction;
+		}
 		String aid = getParameter("esp_aid");
 		if (aid == null || aid.trim().length() == 0) {
 			return null;
@@ -126,7 +132,8 @@ public abstract class HttpDataObject extends DataObject {
 		if (object instanceof ContextAction) {
 			((ContextAction) object).setContextedUIObject(getScreen().getUIOBjectById(getParameter("esp_oid")));
 		}
-		return (Action) object;
+		executedAction = (Action) object;
+		return executedAction;
 	}
 
 	/**

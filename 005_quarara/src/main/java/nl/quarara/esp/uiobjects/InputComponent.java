@@ -66,7 +66,7 @@ public abstract class InputComponent extends UIObject {
 	 * Empties the value.
 	 */
 	public void setValue() {
-		value = null;
+		value = "";
 	}
 
 	/**
