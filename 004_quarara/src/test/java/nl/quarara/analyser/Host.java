@@ -60,6 +60,20 @@ public class Host extends ExternalResource {
 	}
 
 	/**
+	 * Gives the texts of a row the blanks a file of the host holds where nothing was put.
+	 */
+	public static void blank(Object row) throws Exception {
+		for (java.lang.reflect.Method setter : row.getClass().getMethods()) {
+			if (setter.getName().startsWith("set") && setter.getParameterCount() == 1 && setter.getParameterTypes()[0] == String.class) {
+				java.lang.reflect.Method getter = row.getClass().getMethod("get" + setter.getName().substring(3));
+				if (getter.invoke(row) == null) {
+					setter.invoke(row, "");
+				}
+			}
+		}
+	}
+
+	/**
 	 * A browser signed on as the given user.
 	 */
 	public static Browser signOn(String user, String password) throws Exception {

@@ -272,7 +272,9 @@ public class ODBCursor extends AbstractCursorManager {
 	}
 
 	protected Collection addCollectionBefore(Object first) throws Exception {
-		if (selectedObjectsFirst != null) {
+		if (selectedObjectsFirst != null || (objectPointer == null && isStart(pointerValue))) {
+			// read from the start (a pointer at the empty value, as a cleared filter sets it): nothing
+			// comes before
 			return null;
 		}
 		HashMap parameters = parameters();
@@ -398,6 +400,10 @@ public class ODBCursor extends AbstractCursorManager {
 		}
 		String operator = before ? (descending ? " > " : " < ") : (descending ? " <= " : " >= ");
 		return pointerColumn + operator + value(pointerValue, parameters);
+	}
+
+	private static boolean isStart(Object value) {
+		return value == null || "".equals(value) || (value instanceof Number && ((Number) value).doubleValue() == 0);
 	}
 
 	/**

@@ -1,0 +1,109 @@
+package nl.quarara.analyser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+
+import nl.quarara.analyser.db.BookingCombinationFMS;
+import nl.quarara.analyser.db.BookingCombinationFMSManagerFactory;
+import nl.quarara.analyser.db.BookingFMS;
+import nl.quarara.analyser.db.BookingFMSManagerFactory;
+import nl.quarara.analyser.db.NotitiePaginaManagerFactory;
+import nl.quarara.analyser.db.SuperCumulatiefFMS;
+import nl.quarara.analyser.db.SuperCumulatiefFMSManagerFactory;
+import nl.quarara.analyser.queries.NotitieFMSQuery;
+import nl.quarara.jsql.UserSettings;
+
+/**
+ * The FMS analysis screen (ServerApplication=FMS): the administrations of the host, the balances
+ * put in BIOYREP, their bookings (GBA3REP) and memos (ALCBREP).
+ */
+public class FmsAnalysisTest {
+	@ClassRule
+	public static Host host = new Host();
+	private static File properties;
+	private static byte[] fis;
+
+	@BeforeClass
+	public static void fms() throws Exception {
+		properties = new File(FmsAnalysisTest.class.getResource("/application.properties").toURI());
+		fis = Files.readAllBytes(properties.toPath());
+		Files.write(properties.toPath(), new String(fis, "ISO-8859-1").replace("ServerApplication=FIS", "ServerApplication=FMS").getBytes("ISO-8859-1"));
+		Host.answer("FMSOAINIT", "FMSOAINIT.RTNCODE=");
+		Host.answer("EKQFXFR", "EKQFXFR.StamkodeNumeriek=N\nEKQFXFR.StamkodeLengte=9");
+		Host.answer("EKIXXFR", "EKIXXFR.P0RTN=EOF");
+		Host.answer("EKMWXFR", "EKMWXFR.P1PARM.P1V3NO=2\nEKMWXFR.P2PARM.WAFYCI[0]=ADM1\nEKMWXFR.P2PARM.WAAZTM[0]=Demo administration\nEKMWXFR.P2PARM.WAFYCI[1]=ADM2\nEKMWXFR.P2PARM.WAAZTM[1]=Other");
+		SuperCumulatiefFMS row = SuperCumulatiefFMSManagerFactory.getInstance().create("ADM1", "2021", 1, "4000", "KP1", "", "", "", "MEM", "", "");
+		row.setRekeningNaam("Sales");
+		row.setBedrWrk(-8000);
+		BookingCombinationFMS combination = BookingCombinationFMSManagerFactory.getInstance().create("ADM1", "2021", 3);
+		combination.setBkgKomRekening("4000");
+		combination.setBkgKomKostenplaats("KP1");
+		combination.setBkgKomDagboek("MEM");
+		combination.setBkgKomKostendrager("");
+		combination.setBkgKomAktiviteit("");
+		combination.setBkgKomPrestatie("");
+		combination.setBkgKomPlannummer("");
+		combination.setBkgKomBegrotingsnummer("");
+		NotitiePaginaManagerFactory.getInstance().create("ADM1", "BK", "01").setNotitiePaginaNaam("Remarks");
+		BookingFMS booking = BookingFMSManagerFactory.getInstance().create("ADM1", "2021", 500);
+		Host.blank(booking);
+		booking.setBoekingKombinatieVolgnr(3);
+		booking.setBoekingPeriode(1);
+		booking.setBoekingBoekdatum(1210115);
+		booking.setBoekingValuta("");
+		booking.setDomeinVanDeBoeking("W");
+		booking.setBoekingOmschrijving("Invoice 77");
+		booking.setBoekingBedrag(-8000);
+	}
+
+	@AfterClass
+	public static void fis() throws Exception {
+		Files.write(properties.toPath(), fis);
+	}
+
+	@Test
+	public void administrationsOfTheHost() throws Exception {
+		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
+		String page = browser.click("Analysis");
+		if (!page.contains("Demo administration")) {
+			page = browser.click("Administrations");
+		}
+		assertTrue(page, page.contains(">ADM1<") && page.contains(">Demo administration<"));
+		page = browser.clickRow("Demo administration", null);
+		assertTrue(page, page.contains("Book years") && page.contains("value=\"ADM1\""));
+	}
+
+	@Test
+	public void balancesBookingsAndMemos() throws Exception {
+		new UserSettings("analyser", "ANLSYSBEH").setValue("ADM1/2021", "", "AD");
+		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
+		browser.click("Analysis");
+		String page = browser.set(browser.lastOf("input type=\"text\""), "ADM1").click("search");
+		assertTrue(page, page.contains(">KP1<") && page.contains(">-80.00<"));
+		page = browser.clickRow("-80.00", "Analysis");
+		assertTrue(page, page.contains(">4000<"));
+		page = browser.clickRow("-80.00", "Bookings");
+		assertTrue(page, page.contains("Multi-year budget") && page.contains(">Invoice 77<"));
+		page = browser.clickRow("Invoice 77", "Booking");
+		assertTrue(page, page.contains("Booking 500") && page.contains("value=\"ADM1\""));
+		browser.click("Close");
+		browser.clickRow("Invoice 77", "Memos");
+		browser.set(browser.lastOf("textarea"), "Checked").click("Save");
+		assertTrue(browser.clickRow("Invoice 77", "Memos").contains("Checked"));
+		browser.click("Edit");
+		browser.set(browser.lastOf("textarea"), "Checked twice").click("Save");
+		assertTrue(browser.clickRow("Invoice 77", "Memos").contains("Checked twice"));
+		assertEquals(1, NotitieFMSQuery.getMemos("ADM1", "2021", 500).size());
+		browser.click("Delete");
+		browser.click("OK");
+		assertEquals(0, NotitieFMSQuery.getMemos("ADM1", "2021", 500).size());
+	}
+}
