@@ -51,7 +51,6 @@ public class ViewAction extends Action {
 				return true;
 			}
 		});
-		window.add(new CloseWindowAction(window));
 		dataObject.addUIObject(window);
 		return true;
 	}
