@@ -46,15 +46,28 @@ public class DBData implements Serializable {
 		this.autoAddColumns = autoAdd;
 	}
 
+	private static final java.util.Map defaults = new java.util.concurrent.ConcurrentHashMap();
+
 	/**
-	 * The database of the application's section in jsql_config.properties; it is read anew on
-	 * each call, so changed settings apply to the next connection pool.
+	 * The database set with setDefaultDBData for the application, else that of the application's
+	 * section in jsql_config.properties; the section is read anew on each call, so changed settings
+	 * apply to the next connection pool.
 	 */
 	public static DBData getDefaultDBData(String application) {
+		DBData set = (DBData) defaults.get(application);
+		if (set != null)
+			return set;
 		DBConfigProperties config = DBConfigProperties.getInstance();
 		return new DBData(application, application, config.getJDBCDriver(application), config.getURL(application),
 				config.getSchema(application), config.getUser(application), config.getPassword(application),
 				config.getAutoCreateTables(application), config.getAutoAddColumns(application));
+	}
+
+	/**
+	 * Makes the database the default of its application (e.g. a user's own data library).
+	 */
+	public static void setDefaultDBData(DBData dbd) {
+		defaults.put(dbd.getApplication(), dbd);
 	}
 
 	/**

@@ -5,8 +5,6 @@ import com.ibm.as400.data.PcmlException;
 
 import nl.braravel.fak.api.ReturnCodeHandler;
 import nl.quarara.api.AbstractPcmlAdapter;
-import nl.quarara.esp.servlet.ESPTranslationContext;
-import nl.quarara.esp.uiobjects.UserMessageException;
 
 /**
  * Base of the FAK program-call adapters: the PCML document, execute() and getFirstMessage() come
@@ -25,20 +23,11 @@ public abstract class PcmlAdapter extends AbstractPcmlAdapter {
 	}
 
 	/**
-	 * A failed call ends in the host's first message (or "unexpected-exception"). A return code
-	 * the handler does not deal with ends in a UserMessageException: FKS and API codes translated,
-	 * others as they are.
+	 * Runs the program through FAKPcmlAdapterHelper: a failed call ends in the host's first
+	 * message (or "unexpected-exception"); a return code the handler does not deal with ends in a
+	 * UserMessageException.
 	 */
 	public void invoke(ReturnCodeHandler returnCodeHandler) throws Exception {
-		if (!execute()) {
-			String firstMessage = getFirstMessage();
-			throw new Exception(firstMessage != null && firstMessage.trim().length() > 0 ? firstMessage : "unexpected-exception");
-		}
-		String returnCode = getReturnCode() == null ? "" : getReturnCode().trim();
-		if (returnCode.length() == 0 || (returnCodeHandler != null && returnCodeHandler.handle(returnCode)))
-			return;
-		if (returnCode.startsWith("FKS") || returnCode.startsWith("API"))
-			throw new UserMessageException(ESPTranslationContext.getTranslationHelper().translate(returnCode));
-		throw new UserMessageException(returnCode);
+		FAKPcmlAdapterHelper.execute(this, returnCodeHandler);
 	}
 }
