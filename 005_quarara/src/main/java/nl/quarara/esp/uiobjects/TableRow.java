@@ -212,6 +212,7 @@ public class TableRow extends UIObject {
             removeUIObjects(CheckBox.class, ROW_SELECTED, false);
         } else if (_selectable && !selectable) {
             CheckBox selected = new CheckBox(ROW_SELECTED, false);
+            selected.setName(ROW_SELECTED);
             addAsFirst(selected);
         }
         selectable = _selectable;
