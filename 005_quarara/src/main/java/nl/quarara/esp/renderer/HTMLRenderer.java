@@ -360,7 +360,7 @@ public class HTMLRenderer implements Renderer, Serializable {
 			out.append(">");
 			for (Iterator c = childList(row).iterator(); c.hasNext();) {
 				UIObject cell = (UIObject) c.next();
-				if (cell instanceof Action || cell instanceof ContextMenu) {
+				if (cell instanceof Action || cell instanceof ContextMenu || cell.isHidden()) {
 					continue;
 				}
 				out.append("<td class=\"").append(escape(value(cell.getType()))).append("\">");

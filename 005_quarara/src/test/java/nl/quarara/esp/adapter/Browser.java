@@ -134,7 +134,7 @@ public class Browser {
 	 * Ticks the selection box of the table row that shows the given text.
 	 */
 	public Browser select(String text) {
-		Matcher m = Pattern.compile("<tr id=\"\\w+\"[^>]*><td class=\"checkbox\"><input type=\"hidden\" name=\"(\\w+)\"((?!</tr>).)*>" + Pattern.quote(text) + "<").matcher(page);
+		Matcher m = Pattern.compile("<tr id=\"\\w+\"[^>]*><td class=\"checkbox\"><input type=\"hidden\" name=\"(\\w+)\"((?!</tr>).)*(>|value=\")" + Pattern.quote(text) + "[<\"]").matcher(page);
 		if (!m.find()) {
 			throw new AssertionError("no row " + text + " in " + page);
 		}
