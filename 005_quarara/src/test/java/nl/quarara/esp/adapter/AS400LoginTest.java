@@ -7,6 +7,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 import nl.quarara.esp.dataobject.DataObject;
+import nl.quarara.esp.servlet.ESP;
 import nl.quarara.esp.session.ActiveUsers;
 import nl.quarara.vegas.ApplicationConfiguration;
 
@@ -40,7 +41,16 @@ public class AS400LoginTest {
 
 		protected void completeLogin(String user) throws Exception {
 			ActiveUsers.addUser(user, user.toLowerCase(), dataObject);
+			// the user's report files: his folder in the host's IFS
+			dataObject.setSessionAttribute(ESP.REPORTFILE_BASEPATH, ifs("/QDLS/" + user).getPath());
 		}
+	}
+
+	/**
+	 * The folder of the stand-in host that holds the IFS path.
+	 */
+	public static File ifs(String path) {
+		return new File(System.getProperty("ibmi.home", "target/ibmi") + "/ifs" + path);
 	}
 
 	/**

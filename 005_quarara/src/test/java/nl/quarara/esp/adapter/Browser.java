@@ -40,6 +40,7 @@ public class Browser {
 	private final Map changes = new HashMap();
 	private boolean invalid;
 	private String page = "";
+	private String download;
 
 	/**
 	 * A browser on the web application in webRoot, whose WEB-INF/Configuration.properties holds the
@@ -100,6 +101,13 @@ public class Browser {
 
 	public String page() {
 		return page;
+	}
+
+	/**
+	 * The file the last request answered with (the screen stays as it was).
+	 */
+	public String download() {
+		return download;
 	}
 
 	/**
@@ -215,7 +223,7 @@ public class Browser {
 			default: return null;
 			}
 		});
-		String[] redirect = new String[1];
+		String[] redirect = new String[2];
 		HttpServletResponse response = (HttpServletResponse) proxy(HttpServletResponse.class, (m, a) -> {
 			if (m.equals("getWriter")) {
 				return new PrintWriter(out);
@@ -226,6 +234,9 @@ public class Browser {
 			if (m.equals("sendRedirect")) {
 				redirect[0] = (String) a[0];
 			}
+			if (m.equals("setContentType")) {
+				redirect[1] = (String) a[0];
+			}
 			return m.equals("getOutputStream") ? new ServletOutputStream() {
 				public void write(int b) {
 					out.write(b);
@@ -233,6 +244,11 @@ public class Browser {
 			} : null;
 		});
 		servlet.service(request, response);
+		download = null;
+		if (redirect[1] != null && !redirect[1].startsWith("text/html")) {
+			download = out.toString();
+			return page;
+		}
 		page = out.toString();
 		if (redirect[0] != null) {
 			// follows the redirect, as a browser does
