@@ -15,7 +15,7 @@ public class DBConnectionSettingsMaintenancePanel extends AbstractMaintenancePan
 	private static final String[] CONNECTION = { "driver", "url", "schema", "user" };
 	private static final String[] AUTO = { "autoCreateTables", "autoAddColumns", "autoModifyColumns", "autoDropColumns" };
 	private static final String[] REPLACEMENTS = { "systemReplacementHolder", "systemReplacementValue", "schemaReplacementHolder", "schemaReplacementValue" };
-	private static final String[] BOOLEANS = { "true", "false" };
+	private static final String[] BOOLEANS = { "false", "true" };
 
 	public DBConnectionSettingsMaintenancePanel(DatabaseConnectionSettings connectionSettings) throws Exception {
 		FieldGroup fg = new FieldGroup(null, labelWidth, -1);

@@ -139,6 +139,13 @@ public class Browser {
 	}
 
 	/**
+	 * Changes the value of the input with the given label, whose change the page posts at once.
+	 */
+	public String change(String label, String value) throws Exception {
+		return set(label, value).post("noaction");
+	}
+
+	/**
 	 * Ticks the selection box of the table row that shows the given text.
 	 */
 	public Browser select(String text) {
@@ -174,8 +181,10 @@ public class Browser {
 		}
 		m = Pattern.compile("<select name=\"(\\w+)\"[^>]*>(.*?)</select>").matcher(page);
 		while (m.find()) {
+			// a list without a selected option posts its first option
 			Matcher selected = Pattern.compile("<option value=\"([^\"]*)\" selected>").matcher(m.group(2));
-			add(parameters, m.group(1), selected.find() ? unescape(selected.group(1)) : "");
+			Matcher first = Pattern.compile("<option value=\"([^\"]*)\"").matcher(m.group(2));
+			add(parameters, m.group(1), selected.find() ? unescape(selected.group(1)) : first.find() ? unescape(first.group(1)) : "");
 		}
 		for (Object key : changes.keySet()) {
 			parameters.put(key, new String[] { (String) changes.get(key) });
