@@ -63,6 +63,7 @@ public class Browser {
 			case "removeAttribute": return attributes.remove(a[0]);
 			case "getAttributeNames": return new Vector(attributes.keySet()).elements();
 			case "getId": return id;
+			case "getServletContext": return servlet.getServletContext();
 			case "invalidate": invalidate(); return null;
 			default: return null;
 			}
