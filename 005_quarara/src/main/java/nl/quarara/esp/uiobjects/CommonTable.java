@@ -702,31 +702,6 @@ public abstract class CommonTable extends AbstractTable {
 		}
 	}
 
-	/**
-	 * Reads the table anew from its first page; first clears the search and the selections when
-	 * asked.
-	 */
-	public class Clear extends Action {
-		private static final long serialVersionUID = 1L;
-		private final boolean clearSearch;
-		private final boolean undoSelections;
-
-		public Clear(boolean clearSearch, boolean undoSelections) {
-			this.clearSearch = clearSearch;
-			this.undoSelections = undoSelections;
-		}
-
-		public boolean execute(DataObject dataObject) throws Exception {
-			if (clearSearch)
-				clearSearch();
-			if (undoSelections)
-				undoSelections();
-			clear();
-			reload();
-			return true;
-		}
-	}
-
 	private class SelectAllAction extends ContextAction {
 		private static final long serialVersionUID = 1L;
 		private final boolean select;

@@ -220,7 +220,7 @@ abstract class DBExtReferenceField extends FISReferenceField
 	{
 		Fcaldc2Bean bean = (Fcaldc2Bean) object;
 		TableRow row = new TableRow();
-		row.add(new OutputField(bean.getPO_NR()));
+		row.add(new OutputField(bean.getPO_NR().toString()));
 		row.add(new OutputField(bean.getPO_ZOEK1()));
 		row.add(new OutputField(bean.getPO_ADRES1()));
 		row.add(new OutputField(bean.getPO_ADRES2()));
