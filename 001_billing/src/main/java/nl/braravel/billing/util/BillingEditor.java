@@ -5,12 +5,14 @@ import java.util.Map;
 import java.util.Set;
 
 import nl.braravel.billing.connectors.Connector;
+import nl.braravel.billing.uiobjects.combobox.factuurregel.SoortRegel;
 import nl.braravel.billing.validations.ValidationManager;
 import nl.quarara.esp.servlet.ESPTranslationContext;
 import nl.quarara.esp.uiobjects.InputComponent;
 import nl.quarara.esp.uiobjects.UIObject;
 import nl.quarara.esp.uiobjects.UserMessageException;
 import nl.quarara.esp.util.CommonEditor;
+import nl.quarara.vegas.meta.AttributeMeta;
 import nl.quarara.vegas.meta.ObjectMeta;
 
 /**
@@ -30,6 +32,15 @@ public class BillingEditor extends CommonEditor {
 		this.connector = connector;
 		this.validationManager = validationManager;
 		this.editableAttributes = editableAttributes;
+	}
+
+	/**
+	 * The type of an invoice line is chosen from its types.
+	 */
+	protected InputComponent getNewInputComponent(AttributeMeta am) throws Exception {
+		if ("fktRSoortRegel".equals(am.getName()))
+			return new SoortRegel(am.getName());
+		return super.getNewInputComponent(am);
 	}
 
 	public UIObject getUpdateScreen(Object object) throws Exception {
