@@ -96,7 +96,7 @@ public class ApiHelper {
 
 		// Er is een nieuwe factuur opgeslagen, zoek deze aan de hand van het juist verkregen
 		// concept factuurnummer op.
-		return FactuurManagerFactory.getInstance().findByPrimaryKey(factuurDataBean.getFktConceptNummer());
+		return FactuurManagerFactory.getInstance().findByPrimaryKey(api.getFktConceptNummer());
 	}
 
 	/**
