@@ -1,5 +1,6 @@
 package nl.braravel.billing.dbhelpers;
 
+import nl.quarara.jsql.QueryFactory;
 import java.util.Iterator;
 
 import nl.braravel.fak.verzorgingsgebied.db.Factuur;
@@ -21,7 +22,7 @@ public class FactuurHelper {
 	 * Whether the invoice has a line that is more than text (an amount line).
 	 */
 	public static boolean bevatFactuurregelsDieGeenTekstregelsZijn(Factuur factuur) throws Exception {
-		for (Iterator i = factuur.getFactuurregelCollection(null).iterator(); i.hasNext();) {
+		for (Iterator i = factuur.getFactuurregelCollection(QueryFactory.create()).iterator(); i.hasNext();) {
 			if (!FactuurregelHelper.isTekstregel((Factuurregel) i.next()))
 				return true;
 		}

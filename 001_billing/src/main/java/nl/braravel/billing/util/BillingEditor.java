@@ -38,7 +38,7 @@ public class BillingEditor extends CommonEditor {
 	 * The type of an invoice line is chosen from its types.
 	 */
 	protected InputComponent getNewInputComponent(AttributeMeta am) throws Exception {
-		if ("fktRSoortRegel".equals(am.getName()))
+		if (am != null && "fktRSoortRegel".equals(am.getName()))
 			return new SoortRegel(am.getName());
 		return super.getNewInputComponent(am);
 	}
@@ -67,7 +67,7 @@ public class BillingEditor extends CommonEditor {
 	 * Puts the values of the screen on the object.
 	 */
 	public void setInputOnObject(Object object, UIObject screen) throws Exception {
-		updateObject(object, screen);
+		super.updateObject(object, screen);
 	}
 
 	/**

@@ -61,6 +61,14 @@ public abstract class VariableScreen extends Panel {
 		if (keys == null || keys.trim().length() == 0) {
 			names = new TreeSet(getUIObjectKeyLabelPairs().keySet());
 		}
+		else if (keys.indexOf("name=") >= 0) {
+			// a designed layout ("width:..;<--||name=key,left='7',...;name=$1(name=key,...),...;"): its
+			// fields in their order, groups and tabs ($...) left out
+			names = new java.util.LinkedHashSet();
+			for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=([A-Za-z][\\w-]*)").matcher(keys); m.find();) {
+				names.add(m.group(1));
+			}
+		}
 		else {
 			for (StringTokenizer st = new StringTokenizer(keys, ", "); st.hasMoreTokens();) {
 				names.add(st.nextToken());

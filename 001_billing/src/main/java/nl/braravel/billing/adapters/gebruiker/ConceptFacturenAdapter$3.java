@@ -278,7 +278,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 		Collection bron;
 		String prefix;
 		if (copySource instanceof Factuur) {
-			bron = ((Factuur) copySource).getFactuurregelCollection(null);
+			bron = ((Factuur) copySource).getFactuurregelCollection(QueryFactory.create());
 			prefix = null;
 		} else if (copySource instanceof StandaardFactuur) {
 			HashMap parameters = new HashMap();

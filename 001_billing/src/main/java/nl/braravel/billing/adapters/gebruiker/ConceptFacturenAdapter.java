@@ -1,5 +1,6 @@
 package nl.braravel.billing.adapters.gebruiker;
 
+import nl.quarara.jsql.QueryFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -135,7 +136,7 @@ public class ConceptFacturenAdapter extends Adapter {
 	 */
 	public String getNieuwFactuurregelnummer(Factuur factuur) throws Exception {
 		int hoogste = factuur.getFktHoogsteFaktuurregel();
-		for (Iterator i = factuur.getFactuurregelCollection(null).iterator(); i.hasNext();)
+		for (Iterator i = factuur.getFactuurregelCollection(QueryFactory.create()).iterator(); i.hasNext();)
 			hoogste = Math.max(hoogste, Integer.parseInt(((Factuurregel) i.next()).getFktRNummer().trim()));
 		return Formathelper.getFormattedNumber("0000", hoogste + 10);
 	}
@@ -199,7 +200,7 @@ public class ConceptFacturenAdapter extends Adapter {
 		void reorder() throws Exception {
 			ArrayList beans = new ArrayList();
 			if (adapter.activeInvoice != null) {
-				for (Iterator i = adapter.activeInvoice.getFactuurregelCollection(null).iterator(); i.hasNext();)
+				for (Iterator i = adapter.activeInvoice.getFactuurregelCollection(QueryFactory.create()).iterator(); i.hasNext();)
 					beans.add(((Factuurregel) i.next()).getFactuurregelDataBean());
 			}
 			Collections.sort(beans, new RegelnummerComparator());
