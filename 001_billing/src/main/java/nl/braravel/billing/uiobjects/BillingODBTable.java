@@ -11,7 +11,7 @@ public class BillingODBTable extends ODBTable {
 
 	public BillingODBTable(Manager manager, String[] columns, int size) throws Exception {
 		super(manager, size);
-		setColumnsToDisplay(columns);
+		setColumnNames(columns);
 		setSelectable(true);
 	}
 }

@@ -262,6 +262,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 					regel.setFktRBtwBedrag(-regel.getFktRBtwBedrag());
 					regel.setFktRAantal(-regel.getFktRAantal());
 				}
+				regel.setFktRNummer(adapter.getNieuwFactuurregelnummer(factuur));
 				FactuurregelConnector.getInstance().create(factuur, regel);
 			}
 			copySource = null;

@@ -102,11 +102,11 @@ public class ConceptFacturenAdapter extends Adapter {
 				ScreenHelper.getFactuurregelDetailScreenLayout(), FactuurregelConnector.getInstance(), FactuurregelValidationManager.getInstance(), null,
 				FactuurHelper.isWijzigbaar(factuur));
 		CollectionTable regels = new CollectionTable(FactuurregelDataBean.class, new ArrayList(), 10);
-		regels.setColumnsToDisplay(new String[] { "fktRNummer", "fktRSoortRegel", "fktROmschrijving1", "fktRAantal", "fktRPrijs", "fktRBerekendBedrag" });
+		regels.setColumnNames(new String[] { "fktRNummer", "fktRSoortRegel", "fktROmschrijving1", "fktRAantal", "fktRPrijs", "fktRBerekendBedrag" });
 		factuurregelsMaintenancePanel = new FactuurregelsPanel(this, regels, factuurregelEditor);
 		if (tekstblokMaintenancePanel == null) {
 			ODBTable tekstblokken = new ODBTable(TekstblokManager_Impl.getInstance(), 10);
-			tekstblokken.setColumnsToDisplay(new String[] { Tekstblok.REGELNUMMER, Tekstblok.TEKSTBLOKKODE, Tekstblok.TEKST_REGEL });
+			tekstblokken.setColumnNames(new String[] { Tekstblok.REGELNUMMER, Tekstblok.TEKSTBLOKKODE, Tekstblok.TEKST_REGEL });
 			tekstblokMaintenancePanel = new MaintenancePanel(Tekstblok.class, "tekstblok", "tekstblokken", tekstblokken, new CommonEditor("tekstblok", TekstblokManager_Impl.getInstance()), null);
 			tekstblokMaintenancePanel.setCreateEnabled(false);
 		}
