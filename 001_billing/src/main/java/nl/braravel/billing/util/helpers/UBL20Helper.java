@@ -177,9 +177,9 @@ public class UBL20Helper extends BillingXMLHelper {
     }
     private void addLegalMonetaryTotal (Element root, HistorieFactuurkop factuur) throws Exception {
         Element legalMonetaryTotal = addElementToParent(root, "cac:LegalMonetaryTotal", null);
-        Element taxExclusiveAmount = addElementToParent(legalMonetaryTotal, "cbc:TaxExclusiveAmount", factuur.getHstFGoederenBedrag());
+        Element taxExclusiveAmount = addElementToParent(legalMonetaryTotal, "cbc:TaxExclusiveAmount", Formathelper.getXSDDecimal(factuur.getHstFGoederenBedrag()));
         addAttribute(taxExclusiveAmount, "currencyID", this.currency);
-        Element payableAmount = addElementToParent(legalMonetaryTotal, "cbc:PayableAmount", factuur.getHstFTotaalFaktuurBedr());
+        Element payableAmount = addElementToParent(legalMonetaryTotal, "cbc:PayableAmount", Formathelper.getXSDDecimal(factuur.getHstFTotaalFaktuurBedr()));
         addAttribute(payableAmount, "currencyID", this.currency);
     }
 
@@ -200,14 +200,13 @@ public class UBL20Helper extends BillingXMLHelper {
             addElementToParent(deliveryAddress, "cbc:BuildingNumber", String.valueOf(naw.getHstNHuisnummer()));
             addElementToParent(deliveryAddress, "cbc:CityName", naw.getHstNWoonplaats());
             addElementToParent(deliveryAddress, "cbc:PostalZone", naw.getHstNPostcode());
-            // All five Line elements are always written. A null field gives an empty Line rather
-            // than skipping it.
-            Element addressLine = addElementToParent(deliveryAddress, "cac:AddressLine");
-            addElementToParent(addressLine, "cbc:Line", naw.getHstNRegel1());
-            addElementToParent(addressLine, "cbc:Line", naw.getHstNRegel2());
-            addElementToParent(addressLine, "cbc:Line", naw.getHstNRegel3());
-            addElementToParent(addressLine, "cbc:Line", naw.getHstNRegel4());
-            addElementToParent(addressLine, "cbc:Line", naw.getHstNRegel5());
+            // All five address lines are always written, each in an AddressLine of its own (it holds
+            // one Line). A null field gives an empty Line rather than skipping it.
+            addElementToParent(addElementToParent(deliveryAddress, "cac:AddressLine"), "cbc:Line", naw.getHstNRegel1());
+            addElementToParent(addElementToParent(deliveryAddress, "cac:AddressLine"), "cbc:Line", naw.getHstNRegel2());
+            addElementToParent(addElementToParent(deliveryAddress, "cac:AddressLine"), "cbc:Line", naw.getHstNRegel3());
+            addElementToParent(addElementToParent(deliveryAddress, "cac:AddressLine"), "cbc:Line", naw.getHstNRegel4());
+            addElementToParent(addElementToParent(deliveryAddress, "cac:AddressLine"), "cbc:Line", naw.getHstNRegel5());
             Element country = addElementToParent(deliveryAddress, "cac:Country");
             addElementToParent(country, "cbc:IdentificationCode", naw.getHstNLand());
         }
@@ -222,7 +221,7 @@ public class UBL20Helper extends BillingXMLHelper {
         addElementToParent(postalAddress, "cbc:StreetName", companyData.getStreet());
         addElementToParent(postalAddress, "cbc:BuildingNumber", companyData.getHouseNumber());
         addElementToParent(postalAddress, "cbc:CityName", companyData.getCity());
-        Element country = addElementToParent(postalAddress, "cac:Country", companyData.getCountry());
+        Element country = addElementToParent(postalAddress, "cac:Country");
         addElementToParent(country, "cbc:IdentificationCode", companyData.getISOCountry());
         Element contact = addElementToParent(party, "cac:Contact");
         addElementToParent(contact, "cbc:Name", companyData.getContactPerson());
