@@ -10,8 +10,10 @@ import javax.servlet.http.HttpSession;
 
 import nl.braravel.billing.connection.BillingConnectionHelper;
 import nl.braravel.fak.session.FAKSessionBean;
+import nl.quarara.esp.language.LanguageHelper;
 import nl.quarara.esp.servlet.Configuration;
 import nl.quarara.esp.servlet.ESPSessionContext;
+import nl.quarara.esp.servlet.ESPUserContext;
 import nl.quarara.jsql.DBData;
 
 /**
@@ -32,6 +34,8 @@ public class BillingFixture {
 						: m.getName().equals("setAttribute") ? attributes.put(a[0], a[1])
 						: m.getName().equals("getId") ? database : null));
 		ESPSessionContext.setSessionAttribute("esp_config", new Configuration(null, "", null));
+		LanguageHelper.addBasePaths(new BillingApplication().getTextCodePaths());
+		ESPUserContext.setLocale(java.util.Locale.ENGLISH);
 		FAKSessionBean sessionBean = BillingConnectionHelper.signOn("localhost", "TESTER", "secret");
 		sessionBean.setAdministratieCode("001");
 		sessionBean.setGebruiksgroepCode("GG1");
