@@ -69,6 +69,14 @@ public class ConceptFacturenAdapter extends Adapter {
 	public DataObject main(DataObject object) throws Exception {
 		dataObject = object;
 		ApiHelper.checkAndPromptLicence(object, ApplicationConstants.MODULE_BILLING);
+		object.addUIObject(getFactuurMaintenancePanel());
+		return object;
+	}
+
+	/**
+	 * The table of the concept invoices of the user group, each opened in the header editor.
+	 */
+	MaintenancePanel getFactuurMaintenancePanel() throws Exception {
 		if (factuurMaintenancePanel == null) {
 			factuurEditor = new ConceptFacturenAdapter$3(this, "factuur", ScreenHelper.getFactuurDetailScreenLayout());
 			BillingODBTable table = new BillingODBTable(FactuurManagerFactory.getInstance(),
@@ -81,8 +89,7 @@ public class ConceptFacturenAdapter extends Adapter {
 			}
 			factuurMaintenancePanel = new MaintenancePanel(Factuur.class, "conceptfactuur", "conceptfacturen", table, factuurEditor, null);
 		}
-		object.addUIObject(factuurMaintenancePanel);
-		return object;
+		return factuurMaintenancePanel;
 	}
 
 	/**

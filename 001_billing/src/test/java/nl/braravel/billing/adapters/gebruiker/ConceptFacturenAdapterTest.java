@@ -32,6 +32,7 @@ import nl.quarara.esp.uiobjects.ComboBox;
 import nl.quarara.esp.uiobjects.MaintenancePanel;
 import nl.quarara.esp.uiobjects.ODBTable;
 import nl.quarara.esp.uiobjects.ReferenceField;
+import nl.quarara.esp.uiobjects.TableRow;
 import nl.quarara.esp.uiobjects.UIObject;
 import nl.quarara.esp.util.CommonEditor;
 
@@ -205,5 +206,14 @@ public class ConceptFacturenAdapterTest {
 		groepen.setSelectedOptionValue("GG2");
 		new ConceptFacturenAdapter$3$8(adapter.factuurEditor, table, window).event(groepen, "change");
 		assertEquals(1, table.getCount());
+	}
+
+	@Test
+	public void opensOnTheInvoicesOfTheUserGroup() throws Exception {
+		FactuurManager_Impl.getInstance().create("000000009").setFktGebruiksgroepcode("GG2");
+		ODBTable table = (ODBTable) adapter.getFactuurMaintenancePanel().getFirstUIObject(ODBTable.class, null, true);
+		table.reload();
+		assertEquals(1, table.getCount());
+		assertEquals("000000001", ((Factuur) ((TableRow) table.getCurrentCursorRows().get(0)).getObject()).getFktConceptNummer());
 	}
 }
