@@ -57,10 +57,10 @@ public class SettingsScenario {
 		Suite.addInstalledApplication(new Demo());
 		Browser browser = new Browser(webRoot, "defaultPage=" + Page.class.getName() + "\ndefaultAction=main\n");
 		browser.open(null, null);
-		browser.click("settings");
+		browser.click("Settings");
 		browser.set("SMTP host", "localhost").set("SMTP port", "2525").set("SMTP user", "mailer").set("SMTP password", "geheim");
 		browser.set("Log include path list", "nl.quarara");
-		browser.set("settings-db-url", "jdbc:h2:mem:demo").set("settings-db-autoCreateTables", "true");
+		browser.set("Database URL", "jdbc:h2:mem:demo").set("Create tables", "true");
 		browser.change("Proxy use proxy", "true");
 		browser.change("Proxy use same proxy for all protocols", "true");
 		browser.set("Proxy host", "proxy.local").set("Proxy port", "3128");

@@ -23,13 +23,13 @@ public class ProcessManagerTest {
 		browser.open(ActiveUserAdapter.class.getName(), ActiveUserAdapter.SHOW);
 		browser.open(ProcessManager.PAGE, ProcessManager.ACTION_REFRESH);
 
-		String page = browser.select("active-user").click("Resume");
+		String page = browser.select("Active users").click("Resume");
 		assertTrue(page, page.contains("<h1 class=\"header screen_name\">Active users"));
 
 		page = browser.click("Active processes");
-		assertTrue(page, page.contains("value=\"active-user\""));
-		page = browser.select("active-user").click("Finish");
+		assertTrue(page, page.contains("value=\"Active users\""));
+		page = browser.select("Active users").click("Finish");
 		assertTrue(page, page.contains("<h1 class=\"header screen_name\">Active processes</h1>"));
-		assertFalse(page, page.contains("active-user"));
+		assertFalse(page, page.contains("value=\"Active users\""));
 	}
 }
