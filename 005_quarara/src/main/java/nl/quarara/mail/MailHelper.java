@@ -30,6 +30,7 @@ import javax.mail.internet.MimeMultipart;
 import nl.quarara.esp.uiobjects.UserMessageException;
 import nl.quarara.jeelog.Log;
 import nl.quarara.suite.beans.EmailSettings;
+import nl.quarara.util.Scrambler;
 import nl.quarara.vegas.suite.Suite;
 
 /**
@@ -52,7 +53,11 @@ public class MailHelper implements Serializable {
 				smtpHost = emailSettings.getSmtpHost();
 				smtpPort = emailSettings.getSmtpPort();
 				smtpUser = emailSettings.getSmtpUser();
+				// The settings panel stores the password scrambled.
 				smtpPassword = emailSettings.getSmtpPassword();
+				if (smtpPassword != null && smtpPassword.length() > 0) {
+					smtpPassword = Scrambler.unscramble(smtpPassword);
+				}
 				init();
 			}
 		}
