@@ -73,8 +73,11 @@ public abstract class UIObject implements Serializable, Cloneable {
 		return dataContainer.getId();
 	}
 
+	/**
+	 * The name; an object without one is known by the language code of its label.
+	 */
 	public String getName() {
-		return dataContainer.getName();
+		return dataContainer.getName() != null ? dataContainer.getName() : languageCode;
 	}
 
 	public void setName(String name) {
@@ -178,14 +181,15 @@ public abstract class UIObject implements Serializable, Cloneable {
 		setAttribute(ATTRIBUTE_TEXT, null);
 	}
 
-	public void setLabel(String label, Object parameter, boolean translate) {
-		setLabel(label, new Object[] { parameter }, translate);
+	public UIObject setLabel(String label, Object parameter, boolean translate) {
+		return setLabel(label, new Object[] { parameter }, translate);
 	}
 
-	public void setLabel(String label, Object[] parameters, boolean translate) {
+	public UIObject setLabel(String label, Object[] parameters, boolean translate) {
 		setLabel(label);
 		languageParameters = parameters;
 		translateParameters = translate;
+		return this;
 	}
 
 	public String getTooltip() {
