@@ -2,8 +2,6 @@ package nl.braravel.fak.uiobjects;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,10 +14,10 @@ import javax.servlet.http.HttpSession;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import com.ibm.as400.access.AS400;
 
+import nl.braravel.fak.api.StandIn;
 import nl.quarara.esp.adapter.ActiveProcesses;
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.servlet.Configuration;
@@ -39,18 +37,21 @@ import nl.quarara.fms.common.api.FMSConnectionHelper;
  */
 public class LookupFieldsTest {
 	@Rule
-	public TemporaryFolder home = new TemporaryFolder();
+	public StandIn host = new StandIn();
 
 	private Page page;
 
 	@Before
 	public void signOn() throws Exception {
-		System.setProperty("ibmi.home", home.getRoot().getPath());
-		store("users.properties", "USER", "password");
-		store("programs/RTVMSTDTA.properties", "RTVMSTDTA.AantalGevondenRecords", "2", "RTVMSTDTA.Records.Code[0]", "M-001 ",
-				"RTVMSTDTA.Records.CodeOmschrijving[0]", "Jansen ", "RTVMSTDTA.Records.Code[1]", "M-002", "RTVMSTDTA.Records.CodeOmschrijving[1]", "Pietersen");
+		Properties answer = new Properties();
+		answer.setProperty("RTVMSTDTA.AantalGevondenRecords", "2");
+		answer.setProperty("RTVMSTDTA.Records.Code[0]", "M-001 ");
+		answer.setProperty("RTVMSTDTA.Records.CodeOmschrijving[0]", "Jansen ");
+		answer.setProperty("RTVMSTDTA.Records.Code[1]", "M-002");
+		answer.setProperty("RTVMSTDTA.Records.CodeOmschrijving[1]", "Pietersen");
+		host.answer("RTVMSTDTA", answer);
 		page = new Page();
-		FMSConnectionHelper.setAS400Connection(new AS400("localhost", "user", "password"));
+		FMSConnectionHelper.setAS400Connection(new AS400(StandIn.SYSTEM, StandIn.USER, StandIn.PASSWORD));
 		FMSConnectionHelper.setAdministration("00001");
 	}
 
@@ -70,21 +71,6 @@ public class LookupFieldsTest {
 
 	private static String cell(Object row, int column) {
 		return ((Field) ((TableRow) row).getRowData().get(column)).getValue();
-	}
-
-	private void store(String name, String... keysAndValues) throws Exception {
-		Properties properties = new Properties();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-			properties.setProperty(keysAndValues[i], keysAndValues[i + 1]);
-		File file = new File(home.getRoot(), name);
-		file.getParentFile().mkdirs();
-		FileOutputStream out = new FileOutputStream(file);
-		try {
-			properties.store(out, null);
-		}
-		finally {
-			out.close();
-		}
 	}
 
 	/**

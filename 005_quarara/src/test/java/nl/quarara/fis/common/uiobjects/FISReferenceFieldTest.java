@@ -6,6 +6,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,9 +24,20 @@ public class FISReferenceFieldTest {
 	@Rule
 	public TemporaryFolder home = new TemporaryFolder();
 
+	private LookupPage page;
+
+	@Before
+	public void signOn() throws Exception {
+		page = new LookupPage(home.getRoot());
+	}
+
+	@After
+	public void close() {
+		page.close();
+	}
+
 	@Test
 	public void listsTheCostCentresTheHostReturnedAndTakesTheChosenOne() throws Exception {
-		LookupPage page = new LookupPage(home.getRoot());
 		page.answer("programs/FCALDIM.properties", "FCALDIM.PF_PARM.PF_AANTREC", "2", "FCALDIM.PO_PARM.PO_NR[0]", "100",
 				"FCALDIM.PO_PARM.PO_OMS[0]", "Sales", "FCALDIM.PO_PARM.PO_NR[1]", "200", "FCALDIM.PO_PARM.PO_OMS[1]", "Service");
 		final AS400 as400 = page.signOn();

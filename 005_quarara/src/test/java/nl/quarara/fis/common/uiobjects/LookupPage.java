@@ -33,16 +33,27 @@ public class LookupPage extends DataObject {
 	private static final long serialVersionUID = 1L;
 
 	private final File home;
+	private final String previousHome;
 
 	public LookupPage(File home) throws Exception {
 		this.home = home;
-		System.setProperty("ibmi.home", home.getPath());
+		previousHome = System.setProperty("ibmi.home", home.getPath());
 		answer("users.properties", "USER", "password");
 		final Map attributes = new HashMap();
 		attributes.put("esp_config", new Configuration(null, null, null));
 		ESPSessionContext.setSession((HttpSession) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { HttpSession.class },
 				(p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0]) : m.getName().equals("setAttribute") ? attributes.put(a[0], a[1]) : null));
 		setScreen(new Screen());
+	}
+
+	/**
+	 * Gives the stand-in its former folder back.
+	 */
+	public void close() {
+		if (previousHome == null)
+			System.clearProperty("ibmi.home");
+		else
+			System.setProperty("ibmi.home", previousHome);
 	}
 
 	public AS400 signOn() throws Exception {

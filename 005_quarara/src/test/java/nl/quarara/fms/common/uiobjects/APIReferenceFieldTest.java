@@ -6,6 +6,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -27,9 +29,20 @@ public class APIReferenceFieldTest {
 	@Rule
 	public TemporaryFolder home = new TemporaryFolder();
 
+	private LookupPage page;
+
+	@Before
+	public void signOn() throws Exception {
+		page = new LookupPage(home.getRoot());
+	}
+
+	@After
+	public void close() {
+		page.close();
+	}
+
 	@Test
 	public void listsWhatTheHostReturnedInAWindowWhereTheFieldSays() throws Exception {
-		LookupPage page = new LookupPage(home.getRoot());
 		page.answer("programs/RTVMSTDTA.properties", "RTVMSTDTA.AantalGevondenRecords", "1", "RTVMSTDTA.Records.Code[0]", "KW",
 				"RTVMSTDTA.Records.CodeOmschrijving[0]", "Kwartaal");
 		FMSConnectionHelper.setAS400Connection(page.signOn());
