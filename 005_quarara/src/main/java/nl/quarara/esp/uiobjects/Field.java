@@ -9,6 +9,10 @@ public class Field extends InputComponent {
 	private static final long serialVersionUID = 1L;
 	protected static final String tag = "field";
 
+	public Field() {
+		this((String) null);
+	}
+
 	public Field(String label) {
 		super(label, "text");
 	}
