@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import com.ibm.as400.access.AS400;
 
+import nl.braravel.billing.connection.BillingConnectionHelper;
 import nl.braravel.fak.api.StandIn;
 import nl.quarara.esp.adapter.ActiveProcesses;
 import nl.quarara.esp.dataobject.DataObject;
@@ -53,6 +54,20 @@ public class LookupFieldsTest {
 		page = new Page();
 		FMSConnectionHelper.setAS400Connection(new AS400(StandIn.SYSTEM, StandIn.USER, StandIn.PASSWORD));
 		FMSConnectionHelper.setAdministration("00001");
+	}
+
+	@Test
+	public void factuurCodeListsWhatTheHostAnsweredAndTakesTheChosenOne() throws Exception {
+		BillingConnectionHelper.signOn(StandIn.SYSTEM, StandIn.USER, StandIn.PASSWORD).setAdministratieCode("00001");
+		FactuurCodeReferenceField field = new FactuurCodeReferenceField("factuurcode", new String[] { "1" }, new String[] { "factuurcode" }, null, true);
+
+		ArrayList rows = page.open(field);
+		assertEquals(2, rows.size());
+		assertEquals("M-001 ", cell(rows.get(0), 0));
+
+		page.choose(rows.get(1));
+		assertEquals("M-002", field.getValue());
+		assertEquals("Pietersen", field.getDescription());
 	}
 
 	@Test

@@ -40,6 +40,9 @@ public class FactuurCodeHelper {
 		api.setAantalRecords(new BigDecimal(Integer.toString(maxRecords)));
 		api.setAPIGegevenssoort("FS");
 		api.setAdministratie(BillingConnectionHelper.getFAKSessionBean().getAfwAdministratie());
+		// an empty search field gives no filter
+		if (filter == null)
+			filter = "";
 		// A first-record request starts at the beginning with the filter used as key code; a
 		// follow-up request applies the filter to filterField and continues from the given key, if
 		// any.
