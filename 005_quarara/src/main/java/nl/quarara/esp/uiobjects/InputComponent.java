@@ -33,7 +33,7 @@ public abstract class InputComponent extends UIObject {
 	public static final String ATTRIBUTE_ONCHANGE = "onchange";
 
 	protected boolean readOnly;
-	private String value;
+	private String value = "";
 	private ArrayList validators;
 	private ArrayList listeners;
 
@@ -66,7 +66,7 @@ public abstract class InputComponent extends UIObject {
 	 * Empties the value.
 	 */
 	public void setValue() {
-		value = null;
+		value = "";
 	}
 
 	/**
