@@ -18,11 +18,29 @@ public class CharacterDataArea {
 	}
 
 	public String read() throws AS400SecurityException, IOException, InterruptedException, ObjectDoesNotExistException {
+		return new String(Files.readAllBytes(file().toPath()), StandardCharsets.UTF_8);
+	}
+
+	/** The length of the data area: that of the value it holds. */
+	public int getLength() throws AS400SecurityException, IOException, InterruptedException, ObjectDoesNotExistException {
+		return read().length();
+	}
+
+	/** Writes the value from the start, padded with blanks to the data area's length. */
+	public void write(String data) throws AS400SecurityException, IOException, InterruptedException, ObjectDoesNotExistException {
+		StringBuilder value = new StringBuilder(data);
+		while (value.length() < getLength()) {
+			value.append(' ');
+		}
+		Files.write(file().toPath(), value.toString().getBytes(StandardCharsets.UTF_8));
+	}
+
+	private File file() throws AS400SecurityException, IOException, ObjectDoesNotExistException {
 		system.signon();
 		File file = StandInHost.ifs(path);
 		if (StandInHost.isLicence(file.getName().replaceFirst("\\.[^.]*$", "")) || !file.isFile()) {
 			throw new ObjectDoesNotExistException(path);
 		}
-		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+		return file;
 	}
 }
