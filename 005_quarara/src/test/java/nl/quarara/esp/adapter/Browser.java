@@ -40,6 +40,7 @@ public class Browser {
 	private final Map changes = new HashMap();
 	private boolean invalid;
 	private String page = "";
+	private String download;
 
 	/**
 	 * A browser on the web application in webRoot, whose WEB-INF/Configuration.properties holds the
@@ -62,6 +63,7 @@ public class Browser {
 			case "removeAttribute": return attributes.remove(a[0]);
 			case "getAttributeNames": return new Vector(attributes.keySet()).elements();
 			case "getId": return id;
+			case "getServletContext": return servlet.getServletContext();
 			case "invalidate": invalidate(); return null;
 			default: return null;
 			}
@@ -103,6 +105,13 @@ public class Browser {
 	}
 
 	/**
+	 * The file the last request answered with (the screen stays as it was).
+	 */
+	public String download() {
+		return download;
+	}
+
+	/**
 	 * Asks for an adapter's method (both null: the first page).
 	 */
 	public String open(String adapter, String method) throws Exception {
@@ -131,6 +140,25 @@ public class Browser {
 	}
 
 	/**
+	 * Changes the value of the input with the given label, whose change the page posts at once.
+	 */
+	public String change(String label, String value) throws Exception {
+		return set(label, value).post("noaction");
+	}
+
+	/**
+	 * Ticks the selection box of the table row that shows the given text.
+	 */
+	public Browser select(String text) {
+		Matcher m = Pattern.compile("<tr id=\"\\w+\"[^>]*><td class=\"checkbox\"><input type=\"hidden\" name=\"(\\w+)\"((?!</tr>).)*(>|value=\")" + Pattern.quote(text) + "[<\"]").matcher(page);
+		if (!m.find()) {
+			throw new AssertionError("no row " + text + " in " + page);
+		}
+		changes.put(m.group(1), "true");
+		return this;
+	}
+
+	/**
 	 * Clicks the (first) action with the given text.
 	 */
 	public String click(String text) throws Exception {
@@ -154,8 +182,10 @@ public class Browser {
 		}
 		m = Pattern.compile("<select name=\"(\\w+)\"[^>]*>(.*?)</select>").matcher(page);
 		while (m.find()) {
+			// a list without a selected option posts its first option
 			Matcher selected = Pattern.compile("<option value=\"([^\"]*)\" selected>").matcher(m.group(2));
-			add(parameters, m.group(1), selected.find() ? unescape(selected.group(1)) : "");
+			Matcher first = Pattern.compile("<option value=\"([^\"]*)\"").matcher(m.group(2));
+			add(parameters, m.group(1), selected.find() ? unescape(selected.group(1)) : first.find() ? unescape(first.group(1)) : "");
 		}
 		for (Object key : changes.keySet()) {
 			parameters.put(key, new String[] { (String) changes.get(key) });
@@ -203,7 +233,7 @@ public class Browser {
 			default: return null;
 			}
 		});
-		String[] redirect = new String[1];
+		String[] redirect = new String[2];
 		HttpServletResponse response = (HttpServletResponse) proxy(HttpServletResponse.class, (m, a) -> {
 			if (m.equals("getWriter")) {
 				return new PrintWriter(out);
@@ -214,6 +244,9 @@ public class Browser {
 			if (m.equals("sendRedirect")) {
 				redirect[0] = (String) a[0];
 			}
+			if (m.equals("setContentType")) {
+				redirect[1] = (String) a[0];
+			}
 			return m.equals("getOutputStream") ? new ServletOutputStream() {
 				public void write(int b) {
 					out.write(b);
@@ -221,6 +254,11 @@ public class Browser {
 			} : null;
 		});
 		servlet.service(request, response);
+		download = null;
+		if (redirect[1] != null && !redirect[1].startsWith("text/html")) {
+			download = out.toString();
+			return page;
+		}
 		page = out.toString();
 		if (redirect[0] != null) {
 			// follows the redirect, as a browser does
