@@ -255,8 +255,10 @@ public class Browser {
 		}
 		m = Pattern.compile("<select name=\"(\\w+)\"[^>]*>(.*?)</select>", Pattern.DOTALL).matcher(page);
 		while (m.find()) {
+			// as a browser does: the selected option, else the first
 			Matcher selected = Pattern.compile("<option value=\"([^\"]*)\" selected>").matcher(m.group(2));
-			add(parameters, m.group(1), selected.find() ? unescape(selected.group(1)) : "");
+			Matcher first = Pattern.compile("<option value=\"([^\"]*)\"").matcher(m.group(2));
+			add(parameters, m.group(1), selected.find() ? unescape(selected.group(1)) : first.find() ? unescape(first.group(1)) : "");
 		}
 		m = Pattern.compile("<textarea name=\"(\\w+)\"[^>]*>(.*?)</textarea>", Pattern.DOTALL).matcher(page);
 		while (m.find()) {

@@ -38,7 +38,8 @@ public class ComboBox extends InputComponent {
 
 	public void addOption(Option option) {
 		addUIObject(option);
-		if (getValue() == null) {
+		// the first option is chosen until another is
+		if (getOptions().size() == 1 && (getValue() == null || getValue().length() == 0)) {
 			setValue(option.getValue());
 		}
 	}
