@@ -1,6 +1,7 @@
 // Stand-in for the IBM i host: jt400's ProgramCallDocument. It loads the named PCML document from the class path and
 // keeps the values set on it. A program call returns true and sets the values that the program's answer names
-// (StandInHost: home/programs/PGM.properties, a host's data given as input), else leaves them as they are; a licence
+// (StandInHost: home/programs/PGM.properties, or PGM.n.properties for the n-th call on the document; a host's data
+// given as input), else leaves them as they are; a licence
 // program always refuses (false, message CPF9898), whatever its answer says.
 package com.ibm.as400.data;
 
@@ -41,6 +42,9 @@ public class ProgramCallDocument implements Serializable {
 	private final Map<String, Object> values = new HashMap<String, Object>();
 
 	private final Map<String, AS400Message[]> messages = new HashMap<String, AS400Message[]>();
+
+	/** program name -> calls made on this document */
+	private final Map<String, Integer> calls = new HashMap<String, Integer>();
 
 	public ProgramCallDocument(AS400 sys, String docName) throws PcmlException {
 		this.system = sys;
@@ -120,7 +124,15 @@ public class ProgramCallDocument implements Serializable {
 			messages.put(name, new AS400Message[] { StandInHost.licenceRefused(name) });
 			return false;
 		}
-		File answer = new File(new File(StandInHost.home(), "programs"), name.toUpperCase() + ".properties");
+		// The n-th call of the program on this document takes the answer PGM.n.properties when there
+		// is one (a host answering a list entry by entry), else PGM.properties.
+		Integer count = calls.get(name);
+		calls.put(name, count = count == null ? 1 : count + 1);
+		File programs = new File(StandInHost.home(), "programs");
+		File answer = new File(programs, name.toUpperCase() + "." + count + ".properties");
+		if (!answer.exists()) {
+			answer = new File(programs, name.toUpperCase() + ".properties");
+		}
 		if (answer.exists()) {
 			Properties properties = new Properties();
 			try {
