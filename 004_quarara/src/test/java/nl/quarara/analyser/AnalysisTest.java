@@ -16,11 +16,10 @@ import nl.quarara.analyser.db.BookingActualManagerFactory;
 import nl.quarara.analyser.db.SuperCumulatief;
 import nl.quarara.analyser.db.SuperCumulatiefManagerFactory;
 import nl.quarara.analyser.queries.NotitieQuery;
-import nl.quarara.jsql.UserSettings;
 
 /**
  * The FIS analysis screen of the administrator on a ledger put in FAGPSL and its bookings, the
- * administration chosen before (setting AD).
+ * administration chosen first from the list of the host (FAGLA1: one administration, then the end).
  */
 public class AnalysisTest {
 	private static final String PAGE = "nl.quarara.analyser.adapters.SuperCumulatiefAdapter";
@@ -30,8 +29,12 @@ public class AnalysisTest {
 
 	@BeforeClass
 	public static void ledger() throws Exception {
-		Host.answer("FAGLA1", "FAGLA1.FASA1.SAOMS=Demo company");
-		new UserSettings("analyser", "ANLSYSBEH").setValue("1/0/21", "", "AD");
+		Host.answer("FAGLA1", "FAGLA1.FASA1.SABDR1=1\nFAGLA1.FASA1.SAVST1=0\nFAGLA1.FASA1.SABJR1=21\nFAGLA1.FASA1.SAOMS=Demo company");
+		Host.answer("FAGLA1.3", "FAGLA1.DSPAR1.HP1RTC=N");
+		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
+		browser.click("Analysis");
+		String page = browser.clickRow("Demo company", null);
+		assertTrue(page, page.contains(">SuperCumulatiefCondensed</h1>"));
 		balance(1, 1000, 10, "100.00");
 		balance(2, 1000, 10, "50.00");
 		balance(1, 2000, 20, "-80.00");

@@ -19,11 +19,11 @@ import nl.quarara.analyser.db.NotitiePaginaManagerFactory;
 import nl.quarara.analyser.db.SuperCumulatiefFMS;
 import nl.quarara.analyser.db.SuperCumulatiefFMSManagerFactory;
 import nl.quarara.analyser.queries.NotitieFMSQuery;
-import nl.quarara.jsql.UserSettings;
 
 /**
- * The FMS analysis screen (ServerApplication=FMS): the administrations of the host, the balances
- * put in BIOYREP, their bookings (GBA3REP) and memos (ALCBREP).
+ * The FMS analysis screen (ServerApplication=FMS): an administration and book year chosen from the
+ * lists of the host (EKMWXFR, EKIXXFR: one year, then the end), the balances put in BIOYREP, their
+ * bookings (GBA3REP) and memos (ALCBREP).
  */
 public class FmsAnalysisTest {
 	@ClassRule
@@ -38,6 +38,7 @@ public class FmsAnalysisTest {
 		Files.write(properties.toPath(), new String(fis, "ISO-8859-1").replace("ServerApplication=FIS", "ServerApplication=FMS").getBytes("ISO-8859-1"));
 		Host.answer("FMSOAINIT", "FMSOAINIT.RTNCODE=");
 		Host.answer("EKQFXFR", "EKQFXFR.StamkodeNumeriek=N\nEKQFXFR.StamkodeLengte=9");
+		Host.answer("EKIXXFR.1", "EKIXXFR.Boekjaar=2021\nEKIXXFR.P0RTN=");
 		Host.answer("EKIXXFR", "EKIXXFR.P0RTN=EOF");
 		Host.answer("EKMWXFR", "EKMWXFR.P1PARM.P1V3NO=2\nEKMWXFR.P2PARM.WAFYCI[0]=ADM1\nEKMWXFR.P2PARM.WAAZTM[0]=Demo administration\nEKMWXFR.P2PARM.WAFYCI[1]=ADM2\nEKMWXFR.P2PARM.WAAZTM[1]=Other");
 		SuperCumulatiefFMS row = SuperCumulatiefFMSManagerFactory.getInstance().create("ADM1", "2021", 1, "4000", "KP1", "", "", "", "MEM", "", "");
@@ -62,6 +63,11 @@ public class FmsAnalysisTest {
 		booking.setDomeinVanDeBoeking("W");
 		booking.setBoekingOmschrijving("Invoice 77");
 		booking.setBoekingBedrag(-8000);
+		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
+		browser.click("Analysis");
+		browser.clickRow("Demo administration", null);
+		String page = browser.clickRow("2021", null);
+		assertTrue(page, page.contains(">SuperCumulatiefCondensed</h1>"));
 	}
 
 	@AfterClass
@@ -70,20 +76,7 @@ public class FmsAnalysisTest {
 	}
 
 	@Test
-	public void administrationsOfTheHost() throws Exception {
-		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
-		String page = browser.click("Analysis");
-		if (!page.contains("Demo administration")) {
-			page = browser.click("Administrations");
-		}
-		assertTrue(page, page.contains(">ADM1<") && page.contains(">Demo administration<"));
-		page = browser.clickRow("Demo administration", null);
-		assertTrue(page, page.contains("Book years") && page.contains("value=\"ADM1\""));
-	}
-
-	@Test
 	public void balancesBookingsAndMemos() throws Exception {
-		new UserSettings("analyser", "ANLSYSBEH").setValue("ADM1/2021", "", "AD");
 		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
 		browser.click("Analysis");
 		String page = browser.set(browser.lastOf("input type=\"text\""), "ADM1").click("search");
