@@ -18,8 +18,9 @@ import nl.quarara.analyser.db.SuperCumulatiefManagerFactory;
 import nl.quarara.analyser.queries.NotitieQuery;
 
 /**
- * The FIS analysis screen of the administrator on a ledger put in FAGPSL and its bookings, the
- * administration chosen first from the list of the host (FAGLA1: one administration, then the end).
+ * The FIS analysis screen of the administrator on a ledger put in FAGPSL (13 accounts: a level
+ * of two pages) and its bookings, the administration chosen first from the list of the host
+ * (FAGLA1: one administration, then the end).
  */
 public class AnalysisTest {
 	private static final String PAGE = "nl.quarara.analyser.adapters.SuperCumulatiefAdapter";
@@ -38,6 +39,9 @@ public class AnalysisTest {
 		balance(1, 1000, 10, "100.00");
 		balance(2, 1000, 10, "50.00");
 		balance(1, 2000, 20, "-80.00");
+		for (int account = 3001; account <= 3011; account++) {
+			balance(1, account, 30, "0.00");
+		}
 		BookingActual booking = BookingActualManagerFactory.getInstance().create(1, 0, 21, 100, 1);
 		booking.setPeriodenummer(1);
 		booking.setRekeningnr(2000);
@@ -78,7 +82,7 @@ public class AnalysisTest {
 		browser.click("Back");
 		browser.open(PAGE, "toggleCondensed");
 		page = browser.set(browser.lastOf("input type=\"text\""), "1").click("search");
-		assertTrue(page, page.contains(">100.00<") && page.contains(">50.00<") && page.contains(">Bookings<"));
+		assertTrue(page, page.contains(">100.00<") && page.contains(">50.00<") && page.contains(">Bookings<") && page.contains(">70.00<"));
 	}
 
 	@Test
@@ -93,6 +97,8 @@ public class AnalysisTest {
 		assertTrue(page, page.contains("Cost centre") && page.contains(">20<") && !page.contains(">150.00<"));
 		page = browser.click("Back");
 		assertTrue(page, page.contains(">150.00<"));
+		page = browser.click("Next");
+		assertTrue(page, page.contains(">3011<") && !page.contains(">1000<"));
 		page = browser.open(PAGE, "showNoLevel");
 		assertFalse(page, page.contains(">150.00<"));
 	}

@@ -30,6 +30,7 @@ public class ODBTotalTable extends ODBTable {
     private nl.quarara.esp.util.Transformer transformer;
     private String internalFilter;
     private String filter;
+    private String searchFilter;
     private static final BigDecimal HUNDRED = new BigDecimal("100");
     /**
      * True until the first buildTable, which appends the extra columns once; resetHeader appends
@@ -122,8 +123,8 @@ public class ODBTotalTable extends ODBTable {
             init = false;
             addExtraColumns();
         }
-        // A change in either filter makes the cached totals stale, so they are dropped before the
-        // rows are built and the SUM runs again.
+        // A change in the internal filter, the filter or the search makes the cached totals stale,
+        // so they are dropped before the rows are built and the SUM runs again.
         String value = getODBCursor().getInternalFilter();
         if ((value == null && internalFilter != null) || (value != null && !value.equals(internalFilter))) {
             resetTotals();
@@ -133,6 +134,11 @@ public class ODBTotalTable extends ODBTable {
         if ((value == null && filter != null) || (value != null && !value.equals(filter))) {
             resetTotals();
             filter = value;
+        }
+        value = getODBCursor().getSearchFilter();
+        if ((value == null && searchFilter != null) || (value != null && !value.equals(searchFilter))) {
+            resetTotals();
+            searchFilter = value;
         }
         super.buildTable();
         // Header tooltips saved by resetHeader are applied again after the header is rebuilt; a

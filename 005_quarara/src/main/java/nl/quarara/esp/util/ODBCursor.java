@@ -144,10 +144,11 @@ public class ODBCursor extends AbstractCursorManager {
 	}
 
 	/**
-	 * Orders on the column and starts the first page at the first object with the value (or past it).
+	 * Orders on the column and starts the first page at the first object with the value (or past it);
+	 * at the empty value (a cleared filter sets it) the order column stays as it was.
 	 */
 	public void setPointer(String column, Object value, boolean ascending) {
-		orderColumn = column;
+		orderColumn = isStart(value) ? orderColumn : column;
 		descending = !ascending;
 		pointerColumn = column;
 		pointerValue = value;
