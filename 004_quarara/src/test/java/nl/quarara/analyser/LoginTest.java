@@ -25,7 +25,8 @@ public class LoginTest {
 
 	@Test
 	public void administratorReachesTheStartPage() throws Exception {
-		String page = Host.signOn("ANLSYSBEH", "analyser").page();
+		// typed in lower case: the user field makes it upper case
+		String page = Host.signOn("anlsysbeh", "analyser").page();
 		assertTrue(page, page.contains("<h1 class=\"header screen_name\">Your settings</h1>"));
 		assertTrue(page, page.contains(">Analysis</button>") && page.contains(">User settings</button>") && page.contains(">Sign off</button>"));
 	}

@@ -190,14 +190,15 @@ public abstract class InputComponent extends UIObject {
 	}
 
 	/**
-	 * Takes the posted value when it differs and tells the change listeners; a read-only or
-	 * disabled component keeps its value.
+	 * Takes the posted value (in upper case for the type upper) when it differs and tells the
+	 * change listeners; a read-only or disabled component keeps its value.
 	 */
 	protected void updateField(Map parameterMap) throws Exception {
 		if (readOnly || isDisabled()) {
 			return;
 		}
 		String posted = getParameter(parameterMap, getId());
+		posted = posted != null && "upper".equals(getType()) ? posted.toUpperCase() : posted;
 		if (posted != null && !posted.equals(value == null ? "" : value)) {
 			setValueAsString(posted);
 			notifyListeners(EVENT_CHANGE);
