@@ -68,7 +68,7 @@ public class AdminTest {
 		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
 		String page = browser.click("About");
 		assertTrue(page, page.contains("com.ibm.as400.access.AS400JDBCDriver") && page.contains("2014.01"));
-		browser.click("jobLog");
+		browser.click("Job log");
 		assertEquals("attachment; filename=\"JobLog.csv\"", browser.disposition());
 		assertTrue(browser.text(), browser.text().contains("ADDLIBLE QGPL"));
 	}

@@ -58,23 +58,23 @@ public class AnalysisTest {
 	private static Browser balances() throws Exception {
 		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
 		browser.click("Analysis");
-		browser.set(browser.lastOf("input type=\"text\""), "1").click("search");
+		browser.set(browser.lastOf("input type=\"text\""), "1").click("Search");
 		return browser;
 	}
 
 	@Test
 	public void condensedAndFullViewsAndTheirDownloads() throws Exception {
 		Browser browser = balances();
-		browser.click("download-csv");
+		browser.click("Download as CSV");
 		assertEquals("attachment; filename=\"Analysis.csv\"", browser.disposition());
 		assertTrue(browser.text(), browser.text().contains("1;2000;20;0;0;5;-80.00;0.00;0.00;"));
-		browser.click("download-pdf");
+		browser.click("Download as PDF");
 		assertTrue(browser.text().startsWith("%PDF"));
 		String page = browser.clickRow("-80.00", "Analysis");
 		assertTrue(page, page.contains(">2000<") && !page.contains(">100.00<"));
 		browser.click("Back");
 		browser.open(PAGE, "toggleCondensed");
-		page = browser.set(browser.lastOf("input type=\"text\""), "1").click("search");
+		page = browser.set(browser.lastOf("input type=\"text\""), "1").click("Search");
 		assertTrue(page, page.contains(">100.00<") && page.contains(">50.00<") && page.contains(">Bookings<"));
 	}
 
@@ -82,7 +82,7 @@ public class AnalysisTest {
 	public void levels() throws Exception {
 		Browser browser = balances();
 		browser.open(PAGE, "toggleCondensed");
-		browser.set(browser.lastOf("input type=\"text\""), "1").click("search");
+		browser.set(browser.lastOf("input type=\"text\""), "1").click("Search");
 		browser.open(PAGE, "selectLevels");
 		String page = browser.select(">rekening<").select(">kostenplaats<").click("OK");
 		assertTrue(page, page.contains(">150.00<") && page.contains(">70.00<"));

@@ -86,7 +86,7 @@ public class FmsAnalysisTest {
 		new UserSettings("analyser", "ANLSYSBEH").setValue("ADM1/2021", "", "AD");
 		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
 		browser.click("Analysis");
-		String page = browser.set(browser.lastOf("input type=\"text\""), "ADM1").click("search");
+		String page = browser.set(browser.lastOf("input type=\"text\""), "ADM1").click("Search");
 		assertTrue(page, page.contains(">KP1<") && page.contains(">-80.00<"));
 		page = browser.clickRow("-80.00", "Analysis");
 		assertTrue(page, page.contains(">4000<"));

@@ -79,7 +79,7 @@ public class Host extends ExternalResource {
 	public static Browser signOn(String user, String password) throws Exception {
 		Browser browser = new Browser();
 		browser.open(null, null);
-		browser.set("username", user).set("password", password).click("login");
+		browser.set("User", user).set("Password", password).click("Sign on");
 		return browser;
 	}
 }

@@ -65,14 +65,14 @@ public class AS400LoginTest {
 
 	public static String login(Browser browser, String user, String password) throws Exception {
 		browser.open(null, null);
-		return browser.set("User id", user).set("Password", password).click("login");
+		return browser.set("User id", user).set("Password", password).click("Sign on");
 	}
 
 	@Test
 	public void userProfileOfTheHostSignsOn() throws Exception {
 		Browser browser = suite(folder.getRoot(), UpdateAdapter.class.getName(), "main");
 		assertTrue(login(browser, "tester", "wrong").contains("<div class=\"message alert\">Password is incorrect.</div>"));
-		String page = browser.set("Password", "secret").click("login");
+		String page = browser.set("Password", "secret").click("Sign on");
 		assertTrue(page, page.contains("<h1 class=\"header screen_name\">Update the web application</h1>"));
 	}
 }

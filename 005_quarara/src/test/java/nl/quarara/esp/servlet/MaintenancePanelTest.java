@@ -100,16 +100,16 @@ public class MaintenancePanelTest {
 		String page = browser.page.toString();
 
 		page = post(page, button(page, "Add"), null);
-		page = post(page, button(page, "Create"), null, "number", "1", "name", "bolt", "price", "2.50");
+		page = post(page, button(page, "Create"), null, "number", "1", "Name", "bolt", "price", "2.50");
 		assertEquals("bolt", product(1).getName());
 		assertTrue(page, page.contains(">bolt<"));
 
 		page = post(page, rowAction(page, "bolt"), row(page, "bolt"));
-		page = post(page, button(page, "Update"), null, "name", "screw");
+		page = post(page, button(page, "Update"), null, "Name", "screw");
 		assertEquals("screw", product(1).getName());
 		assertTrue(page, page.contains(">screw<") && !page.contains(">bolt<"));
 
-		page = post(page, menuAction(page, "copy"), row(page, "1"));
+		page = post(page, menuAction(page, "Copy"), row(page, "1"));
 		page = post(page, button(page, "Create"), null, "number", "2");
 		assertEquals("screw", product(2).getName());
 		assertEquals(new BigDecimal("2.50"), product(2).getPrice());

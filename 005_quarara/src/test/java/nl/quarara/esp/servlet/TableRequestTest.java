@@ -67,7 +67,7 @@ public class TableRequestTest {
 		assertTrue(page, page.contains("Carl") && page.contains("Dirk"));
 		assertFalse(page.contains("Anna"));
 
-		page = post(page, id(page, "<th[^>]*onclick=\"esp.post\\('(\\w+)'\\)\">name<"));
+		page = post(page, id(page, "<th[^>]*onclick=\"esp.post\\('(\\w+)'\\)\">Name<"));
 		assertTrue(page, page.indexOf("Eva") > 0 && page.indexOf("Eva") < page.indexOf("Dirk") && !page.contains("Carl"));
 
 		String csv = post(page, id(page, "id=\"(\\w+)\"[^>]*><img src=\"images/page_white_excel.png\""));
