@@ -67,7 +67,7 @@ public class FmsAnalysisTest {
 		browser.click("Analysis");
 		browser.clickRow("Demo administration", null);
 		String page = browser.clickRow("2021", null);
-		assertTrue(page, page.contains(">SuperCumulatiefCondensed</h1>"));
+		assertTrue(page, page.contains(">Analysis (condensed)</h1>"));
 	}
 
 	@AfterClass
@@ -79,7 +79,7 @@ public class FmsAnalysisTest {
 	public void balancesBookingsAndMemos() throws Exception {
 		Browser browser = Host.signOn("ANLSYSBEH", "analyser");
 		browser.click("Analysis");
-		String page = browser.set(browser.lastOf("input type=\"text\""), "ADM1").click("search");
+		String page = browser.set(browser.lastOf("input type=\"text\""), "ADM1").click("Search");
 		assertTrue(page, page.contains(">KP1<") && page.contains(">-80.00<"));
 		page = browser.clickRow("-80.00", "Analysis");
 		assertTrue(page, page.contains(">4000<"));
