@@ -74,7 +74,9 @@ public class AnalysisTest {
 		Browser browser = balances();
 		browser.click("Download as CSV");
 		assertEquals("attachment; filename=\"Analysis.csv\"", browser.disposition());
-		assertTrue(browser.text(), browser.text().contains("1;2000;20;0;0;5;-80.00;0.00;0.00;"));
+		// a value under each column label: Bedrijfsnummer;Vestigingsnummer;Boekjaar;Periode;Rekening;...
+		assertTrue(browser.text(), browser.text().startsWith("Bedrijfsnummer;Vestigingsnummer;Boekjaar;Periode;Rekening;")
+				&& browser.text().contains("\n0;0;0;1;2000;20;0;0;0;0;0;5;-80.00;0.00;0.00;"));
 		browser.click("Download as PDF");
 		assertTrue(browser.text().startsWith("%PDF"));
 		String page = browser.clickRow("-80.00", "Analysis");

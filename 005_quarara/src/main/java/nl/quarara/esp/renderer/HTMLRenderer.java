@@ -19,6 +19,7 @@ import nl.quarara.esp.uiobjects.CheckBox;
 import nl.quarara.esp.uiobjects.CloseWindowAction;
 import nl.quarara.esp.uiobjects.ComboBox;
 import nl.quarara.esp.uiobjects.ContextAction;
+import nl.quarara.esp.uiobjects.CommonTable;
 import nl.quarara.esp.uiobjects.ContextMenu;
 import nl.quarara.esp.uiobjects.InputComponent;
 import nl.quarara.esp.uiobjects.LinkAction;
@@ -358,7 +359,7 @@ public class HTMLRenderer implements Renderer, Serializable {
 				out.append(" oncontextmenu=\"return esp.menu(event,'").append(menu.getId()).append("','").append(row.getId()).append("')\"");
 			}
 			out.append(">");
-			for (Iterator c = childList(row).iterator(); c.hasNext();) {
+			for (Iterator c = (table instanceof CommonTable ? ((CommonTable) table).getDisplayCells(row) : childList(row)).iterator(); c.hasNext();) {
 				UIObject cell = (UIObject) c.next();
 				if (cell instanceof Action || cell instanceof ContextMenu || cell.isHidden()) {
 					continue;

@@ -289,13 +289,13 @@ public abstract class CommonTable extends AbstractTable {
 			return row;
 		}
 		row = new CommonRow(object);
-		String[] columns = getColumnsToDisplay();
-		for (int c = 0; c < columns.length; c++) {
-			int i = getColumnIndex(columns[c]);
+		// A field for every column, as the totals rows have: the CSV download writes them under all
+		// column labels; the screen and the PDF show the displayed ones (getDisplayCells).
+		for (int i = 0; i < columnNames.length; i++) {
 			OutputField field = new OutputField(getCellValue(object, i));
 			field.setType(getColumnType(i));
 			field.setNoWrap(getColumnNoWrap(i));
-			field.setName(columns[c]);
+			field.setName(columnNames[i]);
 			row.add(field);
 		}
 		row.setSelectable(isSelectable());
@@ -775,6 +775,31 @@ public abstract class CommonTable extends AbstractTable {
 		return getPDF(true, false, true, true, title, null);
 	}
 
+	/**
+	 * The children of a row as shown: in a row with a field for every column, the fields of the
+	 * displayed columns in their order, after the row's other children (selection box, actions).
+	 */
+	public List getDisplayCells(TableRow row) {
+		List children = row.getUIObjects() == null ? new ArrayList() : row.getUIObjects();
+		List cells = new ArrayList();
+		List fields = new ArrayList();
+		for (Iterator i = children.iterator(); i.hasNext();) {
+			Object child = i.next();
+			(child instanceof Field ? fields : cells).add(child);
+		}
+		if (columnNames == null || fields.size() != columnNames.length) {
+			return children;
+		}
+		String[] columns = getColumnsToDisplay();
+		for (int c = 0; c < columns.length; c++) {
+			int i = getColumnIndex(columns[c]);
+			if (i >= 0) {
+				cells.add(fields.get(i));
+			}
+		}
+		return cells;
+	}
+
 	public byte[] getPDF(boolean showJobInformation, String title) throws Exception {
 		return getPDF(showJobInformation, true, false, true, true, title, null);
 	}
@@ -805,7 +830,7 @@ public abstract class CommonTable extends AbstractTable {
 			rows = selectedRows(rows);
 		}
 		TableRow last = lastRow ? getTableRowAsLast() : null;
-		return TablePDF.create(title, showJobInformation, landscape, repeatHeader, filter, labels, types, rows, last);
+		return TablePDF.create(this, title, showJobInformation, landscape, repeatHeader, filter, labels, types, rows, last);
 	}
 
 	private static ArrayList selectedRows(Collection rows) {

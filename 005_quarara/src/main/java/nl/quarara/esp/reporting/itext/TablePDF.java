@@ -21,6 +21,7 @@ import com.lowagie.text.pdf.PdfWriter;
 import nl.quarara.esp.language.LanguageHelper;
 import nl.quarara.esp.reporting.itext.images.CheckImage;
 import nl.quarara.esp.uiobjects.CheckBox;
+import nl.quarara.esp.uiobjects.CommonTable;
 import nl.quarara.esp.uiobjects.InputComponent;
 import nl.quarara.esp.uiobjects.TableHeaderField;
 import nl.quarara.esp.uiobjects.TableRow;
@@ -35,7 +36,7 @@ public class TablePDF {
 	private static final Font HEADER = FontFactory.getFont(FontFactory.HELVETICA_BOLD, 8);
 	private static final Font CELL = FontFactory.getFont(FontFactory.HELVETICA, 8);
 
-	public static byte[] create(String title, boolean showJobInformation, boolean landscape, boolean repeatHeader, String filter, String[] labels,
+	public static byte[] create(CommonTable source, String title, boolean showJobInformation, boolean landscape, boolean repeatHeader, String filter, String[] labels,
 			String[] types, List rows, TableRow lastRow) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Document document = new Document(landscape ? PageSize.A4.rotate() : PageSize.A4, 30, 30, 30, 30);
@@ -63,7 +64,7 @@ public class TablePDF {
 			all.add(lastRow);
 		}
 		for (Iterator r = all.iterator(); r.hasNext();) {
-			List cells = cells((TableRow) r.next());
+			List cells = cells(source, (TableRow) r.next());
 			for (int i = 0; i < labels.length; i++) {
 				table.addCell(i < cells.size() ? cell((UIObject) cells.get(i), types[i]) : new PdfPCell(new Phrase("", CELL)));
 			}
@@ -76,11 +77,13 @@ public class TablePDF {
 	/**
 	 * The cells of a row without its selection check box.
 	 */
-	private static List cells(TableRow row) {
-		ArrayList cells = row.getRowData();
-		for (int i = cells.size() - 1; i >= 0; i--) {
-			if (TableRow.ROW_SELECTED.equals(((UIObject) cells.get(i)).getName())) {
-				cells.remove(i);
+	private static List cells(CommonTable source, TableRow row) {
+		List data = row.getRowData();
+		ArrayList cells = new ArrayList();
+		for (Iterator i = source.getDisplayCells(row).iterator(); i.hasNext();) {
+			UIObject cell = (UIObject) i.next();
+			if (data.contains(cell) && !TableRow.ROW_SELECTED.equals(cell.getName())) {
+				cells.add(cell);
 			}
 		}
 		return cells;
