@@ -629,11 +629,11 @@ public abstract class CommonTable extends AbstractTable {
 
 	/**
 	 * Applies the filter saved under the name (null: none) and reads the rows, as far as the table
-	 * has a filter action.
+	 * has a filter action and its window is not applying a filter of its own.
 	 */
 	public void setFilterName(String filterName) throws Exception {
 		this.filterName = filterName;
-		if (getFilterAction() != null && !applyingFilter) {
+		if (getFilterAction() != null && !applyingFilter && !getFilterAction().applying) {
 			applyingFilter = true;
 			try {
 				getFilterAction().applySavedFilter(filterName);

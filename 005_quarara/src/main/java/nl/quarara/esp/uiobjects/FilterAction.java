@@ -27,6 +27,8 @@ public abstract class FilterAction extends Action {
 	private final int filterType;
 	private Boolean ignoreContext;
 	private boolean hideCreate;
+	/** true while the window applies its filter; the table then only records the name */
+	boolean applying;
 
 	public FilterAction(String[] columnNames, String[] columnLabels, int filterType, Boolean showDefaultFilter, Boolean showIcon, Boolean showText) {
 		super(Boolean.FALSE.equals(showText) ? null : "filter");
@@ -115,7 +117,12 @@ public abstract class FilterAction extends Action {
 				if (filterName != null && filter != null) {
 					store(filterName, filter);
 				}
-				applyFilter(filter, filterName);
+				applying = true;
+				try {
+					applyFilter(filter, filterName);
+				} finally {
+					applying = false;
+				}
 				window.closeWindow(dataObject);
 				return true;
 			}
