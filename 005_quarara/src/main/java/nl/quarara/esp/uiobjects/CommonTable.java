@@ -73,8 +73,6 @@ public abstract class CommonTable extends AbstractTable {
 	private boolean addSelectAllRows;
 	private boolean addUnSelectAllRows;
 
-	private boolean applyingFilter;
-
 	public CommonTable(ObjectDataReader reader, Cursor cursor) {
 		super(cursor);
 		this.dataReader = reader;
@@ -629,17 +627,12 @@ public abstract class CommonTable extends AbstractTable {
 
 	/**
 	 * Applies the filter saved under the name (null: none) and reads the rows, as far as the table
-	 * has a filter action and its window is not applying a filter of its own.
+	 * has a filter action and that action is not applying a filter itself.
 	 */
 	public void setFilterName(String filterName) throws Exception {
 		this.filterName = filterName;
-		if (getFilterAction() != null && !applyingFilter && !getFilterAction().applying) {
-			applyingFilter = true;
-			try {
-				getFilterAction().applySavedFilter(filterName);
-			} finally {
-				applyingFilter = false;
-			}
+		if (getFilterAction() != null && !getFilterAction().applying) {
+			getFilterAction().applySavedFilter(filterName);
 		}
 	}
 

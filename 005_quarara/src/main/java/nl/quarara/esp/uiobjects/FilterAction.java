@@ -27,7 +27,7 @@ public abstract class FilterAction extends Action {
 	private final int filterType;
 	private Boolean ignoreContext;
 	private boolean hideCreate;
-	/** true while the window applies its filter; the table then only records the name */
+	/** true while this action applies a filter; the table then only records the name */
 	boolean applying;
 
 	public FilterAction(String[] columnNames, String[] columnLabels, int filterType, Boolean showDefaultFilter, Boolean showIcon, Boolean showText) {
@@ -117,12 +117,7 @@ public abstract class FilterAction extends Action {
 				if (filterName != null && filter != null) {
 					store(filterName, filter);
 				}
-				applying = true;
-				try {
-					applyFilter(filter, filterName);
-				} finally {
-					applying = false;
-				}
+				apply(filter, filterName);
 				window.closeWindow(dataObject);
 				return true;
 			}
@@ -131,7 +126,7 @@ public abstract class FilterAction extends Action {
 			private static final long serialVersionUID = 1L;
 
 			public boolean execute(DataObject dataObject) throws Exception {
-				applyFilter(null, null);
+				apply(null, null);
 				window.closeWindow(dataObject);
 				return true;
 			}
@@ -230,10 +225,19 @@ public abstract class FilterAction extends Action {
 	public void applySavedFilter(String filterName) throws Exception {
 		SettingsStore store = ESPSessionContext.getSettingsStore();
 		if (filterName == null || filterName.length() == 0 || store == null) {
-			applyFilter(null, null);
+			apply(null, null);
 			return;
 		}
 		String[] keys = splitNameInKey1AndKey2(filterName);
-		applyFilter(store.getValue(getName(), SettingsStore.TYPE_TABLE_FILTER, keys[0], keys[1]), filterName);
+		apply(store.getValue(getName(), SettingsStore.TYPE_TABLE_FILTER, keys[0], keys[1]), filterName);
+	}
+
+	private void apply(String filter, String filterName) throws Exception {
+		applying = true;
+		try {
+			applyFilter(filter, filterName);
+		} finally {
+			applying = false;
+		}
 	}
 }
