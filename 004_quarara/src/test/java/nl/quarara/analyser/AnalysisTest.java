@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -85,6 +87,26 @@ public class AnalysisTest {
 		browser.open(PAGE, "toggleCondensed");
 		page = browser.set(browser.lastOf("input type=\"text\""), "1").click("Search");
 		assertTrue(page, page.contains(">100.00<") && page.contains(">50.00<") && page.contains(">Bookings<") && page.contains(">70.00<"));
+	}
+
+	/**
+	 * The chart of the balances per account: its image from the address the page names, as the
+	 * browser asks for it; then a click on the bar of account 1000, in the session still signed on.
+	 */
+	@Test
+	public void chart() throws Exception {
+		Browser browser = balances();
+		browser.click("Chart");
+		String page = browser.set("X axis", "rekening").click("Show");
+		Matcher image = Pattern.compile("<img src=\"(controller/data/[^\"]+)\"").matcher(page);
+		assertTrue(page, image.find());
+		browser.get(image.group(1));
+		assertEquals("image/png", browser.contentType());
+		assertEquals("PNG", new String(browser.bytes(), 1, 3, "ISO-8859-1"));
+		Matcher bar = Pattern.compile("<area [^>]*esp\\.post\\('(\\w+)'").matcher(page);
+		assertTrue(page, bar.find());
+		page = browser.post(bar.group(1));
+		assertTrue(page, page.contains(">Analysis (condensed)</h1>") && page.contains(">1000<") && !page.contains(">2000<"));
 	}
 
 	@Test

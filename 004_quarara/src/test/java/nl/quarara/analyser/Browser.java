@@ -144,6 +144,14 @@ public class Browser {
 	}
 
 	/**
+	 * Asks for an address the page names (an image's, relative to the controller), as a browser does.
+	 */
+	public String get(String address) throws Exception {
+		String query = unescape(address.substring(address.indexOf('?') + 1));
+		return request("/suite/" + address.substring(0, address.indexOf('?')), query, parameters(query), "GET");
+	}
+
+	/**
 	 * Types a value into the input with the given label (or name).
 	 */
 	public Browser set(String label, String value) {
@@ -285,6 +293,10 @@ public class Browser {
 	}
 
 	private String request(Map parameters, String method) throws Exception {
+		return request("/suite/controller", "", parameters, method);
+	}
+
+	private String request(String uri, String query, Map parameters, String method) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Map headers = new HashMap();
 		HttpServletRequest request = (HttpServletRequest) proxy(HttpServletRequest.class, (m, a) -> {
@@ -297,7 +309,7 @@ public class Browser {
 			case "getHeader": return "test";
 			case "getLocale": return Locale.ENGLISH;
 			case "isRequestedSessionIdValid": return true;
-			case "getRequestURI": return "/suite/controller";
+			case "getRequestURI": return uri;
 			case "getContextPath": return "/suite";
 			case "getServletPath": return "/controller";
 			case "getScheme": return "http";
@@ -305,7 +317,7 @@ public class Browser {
 			case "getServerPort": return 8080;
 			case "getContentLength": return -1;
 			case "getMethod": return method;
-			case "getQueryString": return "";
+			case "getQueryString": return query;
 			default: return null;
 			}
 		});
@@ -335,16 +347,19 @@ public class Browser {
 		}
 		if (redirect[0] != null) {
 			// follows the redirect, as a browser does
-			Map next = new LinkedHashMap();
-			String location = redirect[0];
-			for (String pair : location.substring(location.indexOf('?') + 1).split("&")) {
-				if (pair.indexOf('=') > 0) {
-					add(next, pair.substring(0, pair.indexOf('=')), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
-				}
-			}
-			return request(next, "GET");
+			return request(parameters(redirect[0].substring(redirect[0].indexOf('?') + 1)), "GET");
 		}
 		return page;
+	}
+
+	private static Map parameters(String query) throws Exception {
+		Map parameters = new LinkedHashMap();
+		for (String pair : query.split("&")) {
+			if (pair.indexOf('=') > 0) {
+				add(parameters, pair.substring(0, pair.indexOf('=')), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
+			}
+		}
+		return parameters;
 	}
 
 	interface Handler {

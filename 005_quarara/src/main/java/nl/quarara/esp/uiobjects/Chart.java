@@ -26,6 +26,8 @@ import org.jfree.chart.ChartFactory;
 import org.jfree.data.category.DefaultCategoryDataset;
 import org.jfree.data.general.DefaultPieDataset;
 
+import nl.quarara.esp.servlet.ESPSessionContext;
+
 /**
  * A chart of values per category and series, drawn as a PNG image (controller/data/{id}/chart.png)
  * with an image map: a click on a category executes the action set for it. Its look is kept in
@@ -210,7 +212,8 @@ public class Chart extends UIObject {
 	 */
 	public String getHTML() {
 		StringBuilder html = new StringBuilder("<div class=\"chart\" id=\"").append(getId()).append("\"><img src=\"controller/data/").append(getId())
-				.append("/chart.png?v=").append(version).append("\" usemap=\"#map_").append(getId()).append("\" alt=\"\"><map name=\"map_").append(getId()).append("\">");
+				.append("/chart.png?v=").append(version).append("&amp;esp_cid=").append(ESPSessionContext.getConfiguration().getId())
+				.append("\" usemap=\"#map_").append(getId()).append("\" alt=\"\"><map name=\"map_").append(getId()).append("\">");
 		if (!categoryActions.isEmpty()) {
 			try {
 				ChartRenderingInfo info = new ChartRenderingInfo();

@@ -3,7 +3,6 @@ package nl.quarara.esp.uiobjects;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -13,7 +12,6 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
 
-import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpSession;
 
 import org.junit.BeforeClass;
@@ -21,6 +19,7 @@ import org.junit.Test;
 
 import nl.quarara.esp.adapter.ActiveProcesses;
 import nl.quarara.esp.dataobject.DataObject;
+import nl.quarara.esp.servlet.Configuration;
 import nl.quarara.esp.servlet.ESPSessionContext;
 import nl.quarara.esp.util.CommonObjectDataReader;
 import nl.quarara.esp.util.ObjectDataReader;
@@ -49,6 +48,7 @@ public class ODBTotalTableTest {
 			item.setAmount(new BigDecimal((i + 1) + ".50"));
 		}
 		final Map attributes = new HashMap();
+		attributes.put("esp_config", new Configuration(null, null, null));
 		ESPSessionContext.setSession((HttpSession) Proxy.newProxyInstance(ODBTotalTableTest.class.getClassLoader(), new Class[] { HttpSession.class },
 				(p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0]) : m.getName().equals("setAttribute") ? attributes.put(a[0], a[1]) : null));
 		ESPSessionContext.setSettingStore(new UserSettings("test", "tester"));
@@ -120,13 +120,6 @@ public class ODBTotalTableTest {
 		chartAction.showChart(dataObject, null);
 		Chart chart = (Chart) dataObject.getScreen().getFirstUIObject(Chart.class, null, true);
 		assertTrue(chart.getHTML().contains("<area shape=\"rect\""));
-		final ByteArrayOutputStream png = new ByteArrayOutputStream();
-		assertEquals("image/png", chart.filldataStream(new ServletOutputStream() {
-			public void write(int b) {
-				png.write(b);
-			}
-		}, "chart.png", null));
-		assertEquals("PNG", new String(png.toByteArray(), 1, 3, "ISO-8859-1"));
 
 		dataObject.executed = (Action) chart.getFirstUIObject(Action.class, null, false);
 		assertEquals("name = 'axle'", ChartAction.getWhereClause(dataObject));
