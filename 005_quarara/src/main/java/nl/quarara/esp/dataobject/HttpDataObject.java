@@ -137,12 +137,21 @@ public abstract class HttpDataObject extends DataObject {
 	}
 
 	/**
-	 * Shows the screen as the client posted it.
+	 * Shows the screen as the client posted it; without one (the first page after sign-on) the
+	 * screen gets the page data of this request, as a page the adapters made gets them.
 	 */
 	public void restoreScreen() {
 		Screen stored = (Screen) getSessionAttribute(SCREEN);
 		if (stored != null) {
 			screen = stored;
+		}
+		else {
+			addESPData("webappurl", getConfiguration().getWebAppURL());
+			addESPData("url", request.getContextPath() + request.getServletPath());
+			addESPData("page", getParameter("esp_page"));
+			addESPData("action", getParameter("esp_action"));
+			addESPData("cid", getConfiguration().getId());
+			addESPData("rid", getCurrentID());
 		}
 	}
 
