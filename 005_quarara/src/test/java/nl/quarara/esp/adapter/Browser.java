@@ -212,9 +212,12 @@ public class Browser {
 
 	private String request(Map parameters, String method, String query) throws Exception {
 		StringWriter out = new StringWriter();
+		Map requestAttributes = new HashMap();
 		HttpServletRequest request = (HttpServletRequest) proxy(HttpServletRequest.class, (m, a) -> {
 			switch (m) {
 			case "getSession": return session;
+			case "getAttribute": return requestAttributes.get(a[0]);
+			case "setAttribute": return requestAttributes.put(a[0], a[1]);
 			case "getParameter": return parameters.containsKey(a[0]) ? ((String[]) parameters.get(a[0]))[0] : null;
 			case "getParameterValues": return parameters.get(a[0]);
 			case "getParameterNames": return Collections.enumeration(parameters.keySet());
