@@ -3,12 +3,8 @@ package nl.quarara.suite;
 import java.io.File;
 import java.nio.file.Files;
 
-import nl.quarara.esp.adapter.Adapter;
 import nl.quarara.esp.adapter.Browser;
-import nl.quarara.esp.dataobject.DataObject;
-import nl.quarara.esp.uiobjects.FloatBar;
-import nl.quarara.esp.uiobjects.Header;
-import nl.quarara.suite.ui.SettingsAction;
+import nl.quarara.esp.adapter.UpdateAdapter;
 import nl.quarara.vegas.suite.ApplicationAdapter;
 import nl.quarara.vegas.suite.Database;
 import nl.quarara.vegas.suite.DatabaseAdapter;
@@ -16,25 +12,10 @@ import nl.quarara.vegas.suite.Suite;
 
 /**
  * Runs in the web application's class loader: a suite with one installed application, whose
- * first page offers the settings; the settings are changed and saved.
+ * page (the updater, as in the suite's Configuration.properties) offers the settings; the settings
+ * are changed and saved.
  */
 public class SettingsScenario {
-	public static class Page extends Adapter {
-		private static final long serialVersionUID = 1L;
-
-		public Page(DataObject dataObject) throws Exception {
-			super(dataObject);
-		}
-
-		public DataObject main(DataObject dataObject) throws Exception {
-			dataObject.addUIObject(new Header("Suite", "screen_name"));
-			FloatBar bar = new FloatBar();
-			bar.addAction(new SettingsAction());
-			dataObject.addUIObject(bar);
-			return dataObject;
-		}
-	}
-
 	public static class Demo extends ApplicationAdapter {
 		public String getApplicationName() {
 			return "Demo";
@@ -55,7 +36,7 @@ public class SettingsScenario {
 
 	public static String run(File webRoot) throws Exception {
 		Suite.addInstalledApplication(new Demo());
-		Browser browser = new Browser(webRoot, "defaultPage=" + Page.class.getName() + "\ndefaultAction=main\n");
+		Browser browser = new Browser(webRoot, "defaultPage=" + UpdateAdapter.class.getName() + "\ndefaultAction=main\n");
 		browser.open(null, null);
 		browser.click("Settings");
 		browser.set("SMTP host", "localhost").set("SMTP port", "2525").set("SMTP user", "mailer").set("SMTP password", "geheim");
@@ -68,6 +49,11 @@ public class SettingsScenario {
 		if (page.contains("class=\"window\"")) {
 			throw new AssertionError("the settings window stays open: " + page);
 		}
-		return new String(Files.readAllBytes(new File(webRoot, "WEB-INF/SuiteConfig.xml").toPath()), "UTF-8");
+		String xml = new String(Files.readAllBytes(new File(webRoot, "WEB-INF/SuiteConfig.xml").toPath()), "UTF-8");
+		browser.click("Settings");
+		if (!browser.set("SMTP port", "25x").click("Save").contains("is not a valid number.")) {
+			throw new AssertionError("a port that is no number is saved: " + browser.page());
+		}
+		return xml;
 	}
 }

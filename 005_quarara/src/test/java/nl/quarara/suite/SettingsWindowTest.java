@@ -19,8 +19,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The settings window saving the suite's settings in WEB-INF/SuiteConfig.xml of the web
- * application, its classes loaded from WEB-INF/classes as a servlet container loads them.
+ * The settings window, opened from the suite's page, saving the suite's settings in
+ * WEB-INF/SuiteConfig.xml of the web application, its classes loaded from WEB-INF/classes as a
+ * servlet container loads them.
  */
 public class SettingsWindowTest {
 	@Rule

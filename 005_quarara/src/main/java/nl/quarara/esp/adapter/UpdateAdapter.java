@@ -23,9 +23,11 @@ import nl.quarara.esp.uiobjects.FileSelectionField;
 import nl.quarara.esp.uiobjects.FloatBar;
 import nl.quarara.esp.uiobjects.Header;
 import nl.quarara.esp.uiobjects.Label;
+import nl.quarara.esp.uiobjects.MenuBar;
 import nl.quarara.esp.uiobjects.Panel;
 import nl.quarara.esp.uiobjects.UIObject;
 import nl.quarara.esp.uiobjects.UserMessageException;
+import nl.quarara.suite.ui.SettingsAction;
 
 public class UpdateAdapter extends Adapter
 {
@@ -43,6 +45,10 @@ public class UpdateAdapter extends Adapter
     root = root.replace('\\','/');
     if(!root.endsWith("/")) root += "/";
     
+    MenuBar menuBar = new MenuBar();
+    menuBar.addAction(new SettingsAction());
+    setMenuBar(dataObject, menuBar);
+
     //main panel
     mainPanel = new Panel();
     mainPanel.addUIObject(createScreenNameHeader());

@@ -60,7 +60,7 @@ public class SettingsWindow extends Window {
 				closeWindow(dataObject);
 				return true;
 			}
-		});
+		}.setValidationEnabled(true));
 		floatBar.addAction(new Action("cancel") {
 			private static final long serialVersionUID = 1L;
 
