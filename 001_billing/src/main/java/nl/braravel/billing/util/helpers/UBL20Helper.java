@@ -18,9 +18,6 @@ import nl.braravel.billing.db.CompanyDataDataBean;
 import nl.braravel.billing.dbhelpers.CompanyDataHelper;
 import nl.braravel.billing.dbhelpers.HistorischeFactuurregelHelper;
 import nl.braravel.fak.api.ApiHelper;
-import nl.braravel.fak.verzorgingsgebied.db.HistorieBTW;
-import nl.braravel.fak.verzorgingsgebied.db.HistorieBTWManagerFactory;
-import nl.braravel.fak.verzorgingsgebied.db.HistorieBTWPK;
 import nl.braravel.fak.verzorgingsgebied.db.HistorieFactuurkop;
 import nl.braravel.fak.verzorgingsgebied.db.HistorieFactuurkopManagerFactory;
 import nl.braravel.fak.verzorgingsgebied.db.HistorieFactuurkopPK;
@@ -143,21 +140,13 @@ public class UBL20Helper extends BillingXMLHelper {
             addElementToParent(invoiceLine, "cbc:ID", factuurregel.getHstRRglNummer());
             Element berekendBedrag = addElementToParent(invoiceLine, "cbc:LineExtensionAmount", Formathelper.getXSDDecimal( factuurregel.getHstRBerekendBedrag()));
             addAttribute(berekendBedrag, "currencyID", this.currency);
-            HistorieBTWPK key = new HistorieBTWPK();
-            key.setAdmAdministratieNummer(factuur.getAdmAdministratieNummer());
-            key.setHstBBTWToerekening(factuurregel.getHstRBTWToerekening());
-            key.setHstFNummer(factuur.getHstFNummer());
-            // Each line needs a HistorieBTW row for its administration, invoice number and VAT
-            // code, because the result is used without a null check. The taxable amount written
-            // below is that row's invoice-level base for the VAT code, not a per-line value.
-            HistorieBTW btwRegel = HistorieBTWManagerFactory.getInstance(factuur.getDBData()).findByPrimaryKey(key);
             Element taxTotal = addElementToParent(invoiceLine, "cac:TaxTotal");
             // The line's VAT amount is written twice: once in TaxTotal and once in its single
             // TaxSubtotal.
             Element taxAmount = addElementToParent(taxTotal, "cbc:TaxAmount", Formathelper.getXSDDecimal(factuurregel.getHstRBTWBedrag()));
             addAttribute(taxAmount, "currencyID", this.currency);
             Element taxSubtotal = addElementToParent(taxTotal, "cac:TaxSubtotal");
-            Element taxableAmount = addElementToParent(taxSubtotal, "cbc:TaxableAmount", Formathelper.getXSDDecimal(btwRegel.getHstBBTWGronslag()));
+            Element taxableAmount = addElementToParent(taxSubtotal, "cbc:TaxableAmount", Formathelper.getXSDDecimal(factuurregel.getHstRBerekendBedrag()));
             addAttribute(taxableAmount, "currencyID", this.currency);
             taxAmount = addElementToParent(taxSubtotal, "cbc:TaxAmount", Formathelper.getXSDDecimal(factuurregel.getHstRBTWBedrag()));
             addAttribute(taxAmount, "currencyID", this.currency);
@@ -259,7 +248,12 @@ public class UBL20Helper extends BillingXMLHelper {
         addElementToParent(paymentMeans, "cbc:PaymentMeansCode");
         addElementToParent(paymentMeans, "cbc:PaymentDueDate", Formathelper.getXSDDate(factuur.getHstFVervalDatum()));
         Element payeeFinancialAccount = addElementToParent(paymentMeans, "cac:PayeeFinancialAccount");
-        addElementToParent(payeeFinancialAccount, "cbc:ID", companyData);
+        // An invoice without a bank code names no account, so its ID stays empty.
+        String iban = null;
+        if (factuur.getHstFBankkode() != null && factuur.getHstFBankkode().trim().length() > 0) {
+            iban = ApiHelper.getBankDataBean(connection, factuur.getAdmAdministratieNummer(), factuur.getHstFBankkode().trim()).getIban();
+        }
+        addElementToParent(payeeFinancialAccount, "cbc:ID", iban);
     }
 
 
