@@ -121,6 +121,9 @@ public abstract class APIGenerator {
 					field.put("kind", text ? "text" : "amount");
 					field.put("init", text ? "\"\"" : "new BigDecimal(0)");
 					field.put("pcmlType", data.getAttribute("type"));
+					boolean binary = data.getAttribute("type").equals("int") || data.getAttribute("type").equals("float");
+					field.put("open", text ? "(String)" : binary ? "new BigDecimal(" : "(BigDecimal)");
+					field.put("close", binary ? ".toString())" : "");
 					field.put("length", data.getAttribute("length").isEmpty() ? "0" : data.getAttribute("length"));
 					field.put("precision", data.getAttribute("precision").isEmpty() ? "0" : data.getAttribute("precision"));
 					fields.add(field);
@@ -190,7 +193,7 @@ public abstract class APIGenerator {
 	private static final String ADAPTER_ACCESSORS = """
 
 				public ${type} get${name}() throws PcmlException {
-					return (${type})pcml.getValue("${path}");
+					return ${open}pcml.getValue("${path}")${close};
 				}
 
 				public void set${name}(${type} _${name}) throws PcmlException {
