@@ -119,8 +119,8 @@ public class BeschikbareVelden_Impl implements BeschikbareVelden, nl.quarara.jsq
     }
 
     /**
-     * Every column is read through the mapped field name of the current provider. The DB image is
-     * cleared, so the next change captures a fresh key image from the loaded values.
+     * Every column is read through the mapped field name of the current provider. An existing DB
+     * image takes the loaded key, the same key image the next change would capture.
      */
     public void loadData(ResultSet rs)
         throws Exception
@@ -136,7 +136,8 @@ public class BeschikbareVelden_Impl implements BeschikbareVelden, nl.quarara.jsq
         sektienaam = rs.getString(pmd.getFieldName("Sektienaam", provider));
         veldnaam = rs.getString(pmd.getFieldName("Veldnaam", provider));
         euroVeldJN = rs.getString(pmd.getFieldName("EuroVeldJ_N", provider));
-        currentDBImage = null;
+        if(currentDBImage != null)
+            currentDBImage.objId = objId;
     }
 
     /**
