@@ -166,9 +166,10 @@ public class BibliothekenFIS2000_Impl implements BibliothekenFIS2000, BusinessOb
         this.menuBibliotheek = rs.getString(pmd.getFieldName("MenuBibliotheek", provider));
         this.reserveBibliotheek2 = rs.getString(pmd.getFieldName("ReserveBibliotheek2", provider));
         this.reserveBibliotheek1 = rs.getString(pmd.getFieldName("ReserveBibliotheek1", provider));
-        // Clearing the image makes the next preSet capture the freshly loaded objId as the key for
-        // the UPDATE.
-        currentDBImage = null;
+        // An existing image is set to the freshly loaded objId, so the next UPDATE uses it as the
+        // key; without one, the next preSet captures it.
+        if (currentDBImage != null)
+            currentDBImage.objId = this.objId;
     }
 
     /**
