@@ -161,8 +161,10 @@ public class Gebruiker_Impl implements Gebruiker,BusinessObject_Impl,DBTransacti
 		gebrSecurityKontrole = rs.getString(pmd.getFieldName("Gebr_SecurityKontrole",provider));
 		gebrIndicatieGroep = rs.getString(pmd.getFieldName("Gebr_IndicatieGroep",provider));
 		gebrAutCode = rs.getString(pmd.getFieldName("Gebr_Aut_Code",provider));
-        // Clearing the image makes the next preSet snapshot the freshly loaded key.
-        currentDBImage = null;
+        // Refreshing the image makes the next update match on the freshly loaded key.
+        if(currentDBImage != null) {
+            currentDBImage.gebruikersCode = gebruikersCode;
+        }
 	}
 
     /**
