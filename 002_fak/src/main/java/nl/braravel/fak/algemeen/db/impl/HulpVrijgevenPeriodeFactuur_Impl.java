@@ -203,8 +203,8 @@ public class HulpVrijgevenPeriodeFactuur_Impl implements HulpVrijgevenPeriodeFac
 
         this.fktDebiteurnummer = rs.getString(pmd.getFieldName("fktDebiteurnummer", provider));
 
-        // Clearing the image makes the next preSet capture a fresh one from the loaded values.
-        currentDBImage = null;
+        // An existing image is refreshed from the loaded values; otherwise the next preSet captures one.
+        if (currentDBImage != null) currentDBImage.objId = this.objId;
     }
 
     private String trim(String in)
