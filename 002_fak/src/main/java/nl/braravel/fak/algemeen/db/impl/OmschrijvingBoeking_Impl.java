@@ -164,7 +164,7 @@ public class OmschrijvingBoeking_Impl implements OmschrijvingBoeking, BusinessOb
                 omschrijvingRegel = rs.getString(pmd.getFieldName("OmschrijvingRegel",provider));
   
 		/* initialize cache */
-		currentDBImage = null;
+		if (currentDBImage != null) currentDBImage.volgnummerOmschrijving = volgnummerOmschrijving;
 	}
 	
 	private String trim(String in) {
