@@ -193,9 +193,11 @@ public class PrinterFileStdFactuur_Impl implements PrinterFileStdFactuur, Busine
 		regelsPerInch = rs.getString(pmd.getFieldName("RegelsPerInch",provider));
 		tekstOndermarge = rs.getString(pmd.getFieldName("TekstOndermarge",provider));
 		formulierlengte = rs.getInt(pmd.getFieldName("Formulierlengte",provider));
-		// Clearing the image makes the next preSet take a fresh snapshot of the loaded objId,
-		// which update later uses as its WHERE key.
-		currentDBImage = null;
+		// An existing image is set to the loaded objId, which update later uses as its WHERE key.
+		if (currentDBImage != null)
+		{
+			currentDBImage.objId = objId;
+		}
 	}
 
 	/**
