@@ -139,8 +139,8 @@ public class RegelHulpStdFactuur_Impl
     vastePositieRegelnr = rs.getInt(pmd.getFieldName("VastePositie-Regelnr", provider));
     sektienaam = rs.getString(pmd.getFieldName("Sektienaam", provider));
     volgnummerRegel = rs.getString(pmd.getFieldName("VolgnummerRegel", provider));
-    // Cleared so the next preSet takes a fresh image of the loaded key.
-    currentDBImage = null;
+    // An existing image is moved to the loaded key, so the next update finds the row as loaded.
+    if (currentDBImage != null) currentDBImage.objId = objId;
   }
 
   private String trim(String in) {
