@@ -541,10 +541,16 @@ private String trim(String in)
         // assureStorage therefore does not try to insert again.
         stored=true;
         DBConnection dbc;
-        if(provider instanceof AtomicDBTransaction)
-            dbc=((AtomicDBTransaction)provider).getConnectionForUpdate(this);
-        else
-            dbc=provider.getConnection();
+        try
+        {
+            if(provider instanceof AtomicDBTransaction)
+                dbc=((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+            else
+                dbc=provider.getConnection();
+        }catch(Exception e){
+            stored=false;
+            throw e;
+        }
         try
         {           
             PreparedStatement prep=dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.RegelStdFactuur.insert");
