@@ -522,7 +522,6 @@ public class SektieStdFactuur_Impl implements SektieStdFactuur, BusinessObject_I
         nl.quarara.jsql.sql.DBMapping mapping = _conProvider.getDBMapping();
         // stored is set before the INSERT runs so that calls made during the insert see the object
         // as stored; both catch blocks reset it to false when the insert fails.
-        stored = true;
         nl.quarara.jsql.sql.DBConnection dbc;
         if(_conProvider instanceof nl.quarara.jsql.AtomicDBTransaction)
         {
@@ -532,6 +531,7 @@ public class SektieStdFactuur_Impl implements SektieStdFactuur, BusinessObject_I
             dbc = _conProvider.getConnection();
         try
         {
+            stored = true;
             PreparedStatement prep = dbc.getPreparedStatement(
             "nl.braravel.fak.algemeen.db.SektieStdFactuur.insert");
             if(prep == null)
@@ -630,7 +630,7 @@ public class SektieStdFactuur_Impl implements SektieStdFactuur, BusinessObject_I
         {
             if (transactionImage == null) transactionImage = new TransactionImage();
             if (transactionImage.dbImage == null) transactionImage.dbImage = new DBImage();
-            transactionImage.dbImage.objId = currentDBImage.objId;
+            transactionImage.dbImage.objId = currentDBImage == null ? objId : currentDBImage.objId;
             transactionImage.stored = stored;
             transactionImage.deleted = deleted;
         }
@@ -643,6 +643,7 @@ public class SektieStdFactuur_Impl implements SektieStdFactuur, BusinessObject_I
         // Without a transaction image there is nothing to restore; only the relational cache and
         // the deferred flag are reset.
         if(transactionImage == null) return;
+        if(currentDBImage == null) currentDBImage = new DBImage();
         currentDBImage.objId = transactionImage.dbImage.objId;
         if(includeBOFields)
         {
