@@ -150,9 +150,9 @@ public void loadData(ResultSet rs) throws Exception {
       opmaak = rs.getString(pmd.getFieldName("Opmaak",provider));
       sektienaam = rs.getString(pmd.getFieldName("Sektienaam",provider));
 
-	 // Clearing the image makes the next preSet capture the freshly loaded objId as the key for
-	 // the following UPDATE.
-	 currentDBImage = null;
+	 // An existing image takes the freshly loaded objId as the key for the following UPDATE;
+	 // without one, the next preSet captures it.
+	 if (currentDBImage != null) currentDBImage.objId = objId;
 }	
 	/**
 	 * Getters return trimmed text, so setters compare the new value against the trimmed form; "ab
