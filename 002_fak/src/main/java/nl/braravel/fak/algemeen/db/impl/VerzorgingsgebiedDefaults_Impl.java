@@ -155,8 +155,10 @@ public class VerzorgingsgebiedDefaults_Impl implements VerzorgingsgebiedDefaults
 		verzGebiedDefaultNum1 = rs.getInt(pmd.getFieldName("Verz_gebiedDefaultNum1", provider));
 		verzGebiedDefaultKEY1 = rs.getString(pmd.getFieldName("Verz_gebiedDefaultKEY1", provider));
 		verzGebiedDefaultNum2 = rs.getLong(pmd.getFieldName("Verz_gebiedDefaultNum2", provider));
-		// Drops the old snapshot; the next preSet takes a new one from the key just loaded.
-		currentDBImage = null;
+		// Moves an existing snapshot to the key just loaded; without one, the next preSet takes it.
+		if (currentDBImage != null) {
+			currentDBImage.objId = objId;
+		}
 	}
 	
 	/**
@@ -318,6 +320,10 @@ public class VerzorgingsgebiedDefaults_Impl implements VerzorgingsgebiedDefaults
 		}
 		if (stored) {
 			nl.quarara.jsql.sql.ConnectionProvider provider = getConnectionProvider();
+			if (currentDBImage == null) {
+				updateDBImage();
+			}
+			updateTransactionImage();
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
@@ -537,14 +543,14 @@ public class VerzorgingsgebiedDefaults_Impl implements VerzorgingsgebiedDefaults
 		nl.quarara.jsql.sql.ConnectionProvider provider = getConnectionProvider();
 		nl.quarara.jsql.sql.DBMapping mapping = provider.getDBMapping();
 		java.sql.PreparedStatement prep;
-		// Set before the statement runs; any failure below resets it to false.
-		stored = true;
 		if (provider instanceof AtomicDBTransaction) {
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		} else {
 			dbc = provider.getConnection();
 		}
 		try {
+			// Set before the statement runs; any failure below resets it to false.
+			stored = true;
 			prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.VerzorgingsgebiedDefaults.insert");
 			if (prep == null) {
 				prep = dbc.getPreparedStatement(
