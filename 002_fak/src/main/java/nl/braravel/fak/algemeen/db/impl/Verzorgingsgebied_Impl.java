@@ -1284,7 +1284,7 @@ public class Verzorgingsgebied_Impl implements Verzorgingsgebied, BusinessObject
                 transactionImage.dbImage = new DBImage();
             }
 
-            transactionImage.dbImage.verzorgingsgebiedNaam = this.currentDBImage.verzorgingsgebiedNaam;
+            transactionImage.dbImage.verzorgingsgebiedNaam = this.currentDBImage == null ? verzorgingsgebiedNaam : this.currentDBImage.verzorgingsgebiedNaam;
             transactionImage.stored = stored;
             transactionImage.deleted = deleted;
         }
@@ -1306,6 +1306,9 @@ public class Verzorgingsgebied_Impl implements Verzorgingsgebied, BusinessObject
 
         // Without a transaction image the object was not changed in this transaction and keeps its
         // state.
+        if (currentDBImage == null) {
+            currentDBImage = new DBImage();
+        }
         currentDBImage.verzorgingsgebiedNaam = transactionImage.dbImage.verzorgingsgebiedNaam;
         if (includeBOFields) {
             // The business field is restored only on request; a rollback from a failed update
