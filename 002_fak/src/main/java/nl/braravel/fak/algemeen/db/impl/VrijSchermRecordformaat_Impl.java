@@ -609,9 +609,8 @@ public class VrijSchermRecordformaat_Impl implements VrijSchermRecordformaat, Bu
 			if (transactionImage.dbImage == null) {
 				transactionImage.dbImage = new DBImage();
 			}
-			// Reads currentDBImage, so it must only be reached after that image exists, as it is
-			// via updateDBImage.
-			transactionImage.dbImage.objId = currentDBImage.objId;
+			// Without currentDBImage (cleared by loadData) the loaded objId is the database key.
+			transactionImage.dbImage.objId = currentDBImage == null ? objId : currentDBImage.objId;
 			transactionImage.stored = stored;
 			transactionImage.deleted = deleted;
 		}
@@ -627,6 +626,9 @@ public class VrijSchermRecordformaat_Impl implements VrijSchermRecordformaat, Bu
 		// the deferred flag are reset.
 		if (transactionImage == null) {
 			return;
+		}
+		if (currentDBImage == null) {
+			currentDBImage = new DBImage();
 		}
 		currentDBImage.objId = transactionImage.dbImage.objId;
 		// Only on request is the objId field itself reset; otherwise only the key image used for
