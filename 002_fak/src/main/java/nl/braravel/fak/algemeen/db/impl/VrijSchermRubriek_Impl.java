@@ -1084,7 +1084,7 @@ public class VrijSchermRubriek_Impl implements VrijSchermRubriek, BusinessObject
       {
         transactionImage.dbImage = new DBImage();
       }
-      transactionImage.dbImage.objId = currentDBImage.objId;
+      transactionImage.dbImage.objId = currentDBImage == null ? objId : currentDBImage.objId;
       transactionImage.stored = stored;
       transactionImage.deleted = deleted;
     }
@@ -1101,6 +1101,10 @@ public class VrijSchermRubriek_Impl implements VrijSchermRubriek, BusinessObject
     if (transactionImage == null)
     {
       return;
+    }
+    if (currentDBImage == null)
+    {
+      currentDBImage = new DBImage();
     }
     currentDBImage.objId = transactionImage.dbImage.objId;
     if (includeBOFields)
