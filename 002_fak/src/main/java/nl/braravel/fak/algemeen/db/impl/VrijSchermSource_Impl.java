@@ -138,6 +138,9 @@ public class VrijSchermSource_Impl implements VrijSchermSource ,BusinessObject_I
         vSSSourceregel = rs.getString(pmd.getFieldName("VSSSourceregel", provider));
 
         currentDBImage = null;
+        if (transactionImage != null) {
+            updateDBImage();
+        }
     }
 
     private String trim(final String in) {
