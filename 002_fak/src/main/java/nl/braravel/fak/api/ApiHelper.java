@@ -161,9 +161,9 @@ public class ApiHelper {
 
 			FfrfxfrAdapter api= new FfrfxfrAdapter(BillingConnectionHelper.getAS400Connection());
 			api.setFktConceptNummer(factuur.getFktConceptNummer());
-			// Only the first invoice in the list is sent with marker "E". The list order therefore
+			// Only the last invoice in the list is sent with marker "E". The list order therefore
 			// decides which invoice carries that flag. An empty list makes no call.
-			if(i==0)
+			if(i==facturen.size()-1)
 				api.setLaatsteFactuurInBatch("E");
 			api.invoke();
 		}
