@@ -2,6 +2,7 @@ package nl.braravel.fak.api.bean;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Objects;
 
 import nl.braravel.fak.api.Dcale1;
 
@@ -9,8 +10,8 @@ import nl.braravel.fak.api.Dcale1;
  * Serializable holder for the values read from one Dcale1 at construction time. Each public
  * constant holds the exact name of the field it refers to, for example HP1STK is "hP1STK" for the
  * field hP1STK. When a field is renamed, its constant must change with it, or lookups by name will
- * no longer match. Every field also appears in the constructor and in equals, so a new field has
- * to be added in all three places.
+ * no longer match. Every field also appears in the constructor, in equals and in hashCode, so a new
+ * field has to be added in all four places.
  */
 public class Dcale1Bean implements Serializable {
 
@@ -1835,6 +1836,27 @@ public class Dcale1Bean implements Serializable {
      */
     private boolean equals(final Object a, final Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * Built from the same fields as equals, so equal beans give the same hash code.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(hP1STK, hP1BDR, hP1VST, hP1KDC, hP1NR, hP1AUT, __unnamed_1, hP1CBD,
+                hP1CVS, hP1RTC, e1RSRT, e1STA, e1BDR, e1VST, _$EMStatistiekkode2, e1NR, e1FBDR,
+                _$PrtAantallenTellen, e1FBJR, e1ZK1, e1ZK2, e1ZK3, e1ZK4, e1ADR1, e1ADR2, e1ADR3,
+                e1ADR4, e1ADR5, e1PSTK, e1RWPL, e1PSPK, e1TELF, e1SELK, e1KRDL, e1KRTM, e1CKTM,
+                e1CARD, e1VRZ, e1TKDA, e1TKDR, e1TKWI, e1TKCH, e1TAAL, e1VALK, e1VRZN, e1RLNR,
+                e1OAAN, fISPercentageGRek, e1EFIS, e1EVER, e1KRTC, e1LANR, e1HANR, e1BIDA, e1CRNV,
+                e1TFAX, e1AKRT, landcode, fISRelatieOBNummer, e1OBPL, e1EANC, e1KABI, e1TKRC,
+                e1VKBV, e1TKDO, e1AFGP, fktBedrag, e1AFVS, e1URL, e1MAIL, e1MVEF, e1EARO, e1EBAD,
+                e1AARO, e1CONS, e1AFFK, e1BSN, e1KVKN, e1RLBH, e1APRF, e1INVD, e1MSUF,
+                fISVrijeRubriek1, fISVrijeRubriek2, fISVrijeRubriek3, fISVrijeRubriek4,
+                fISVrijeRubriek5, fISVrijeRubriek6, fISVrijeRubriek7, fISVrijeRubriek8,
+                fISVrijeRubriek9, fISVrijeRubriek10, e1SIGN, e1NVFK, e1NVCR, e1BTWP, e1LNDR,
+                fISAccorderingsroute, e1BSEV, e1ISEV, e1FCEV, e1MXRP, e1ELDC, e1SXML, e1RTF7,
+                e1RES0, e1RES1, e1RES2, e1RES3, e1RES4);
     }
 
 }
