@@ -2,6 +2,7 @@ package nl.braravel.fak.api.bean;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Objects;
 
 import nl.braravel.fak.api.Dcalil;
 
@@ -369,6 +370,16 @@ public class DcalilBean implements Serializable {
     if (! equals(bouwsteencodeInvoerbaar, obj.getBouwsteencodeInvoerbaar())) return false;
 
     return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(hP1STK, hP1BDR, hP1VST, hP1GGS, hP1BID, hP1RST, hP1RTC,
+        iLRSRT, iLSTAT, fISKortingstabel, iLVEST, iLGSRT, iLBKID, iLNAAM, iLPLTS, iLSBNK,
+        fISBankrekening, iLEXT1, iLEXT2, iLEXT3, landcode, iLDEVB, iLMED, iLMAXM, iLBATS, iLMAX,
+        iLDBFA, iLRKFA, iLAANV, iLVALK, iLFLDR, iLIDZD, iLIDOV, iLINDL, iLCODB, iLVALS, iLNMUB,
+        iLUBAN, iLIBAN, iLBIC, iLGBNK, iLOPFC, iLVARI, iLBMPB, iLICID, iLALGO,
+        bouwsteencodeInvoerbaar);
   }
 
   /**
