@@ -2,6 +2,7 @@ package nl.braravel.fak.api.bean;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.braravel.fak.api.Dcame1;
 
@@ -10,8 +11,8 @@ import nl.braravel.fak.api.Dcame1;
  * Each field is a String or a BigDecimal, and it has a getter and a setter. Every field starts out
  * as whatever the source returned, and any of them may be null. Fields whose names begin with pI
  * are listed first and those beginning with e1 after them. The same order is used in the
- * constructor, the getters, the setters and equals, so a new field has to be added in all of these
- * places.
+ * constructor, the getters, the setters, equals and hashCode, so a new field has to be added in all
+ * of these places.
  */
 public class Dcame1Bean implements Serializable {
 		
@@ -2925,6 +2926,28 @@ public class Dcame1Bean implements Serializable {
 		
 		// Reached only when all fields have matched, including cases where both sides are null.
 		return true;
+	}
+	
+	/**
+	 * Combines the same fields that equals compares, so beans that are equal share a hash code.
+	 */
+	@Override
+	public int hashCode() {
+		return Arrays.hashCode(new Object[] {
+			pISTKD, pIUSRU, pISCHN, pICGRP, pIEXCD, pIFBDR, pIFVST, pIFBJR, pIOPTI, pIFNR,
+			pIFFLD, pIFTXT, _unnamed_1, pI_FIS, pI_CGO, pI_MUT, _unnamed_2, pIRTNC,
+			e1RSRT, e1STA, e1BDR, e1VST, e1KDCD, e1NR, e1FBDR, e1FVST, e1FBJR,
+			e1ZK1, e1ZK2, e1ZK3, e1ZK4, e1ADR1, e1ADR2, e1ADR3, e1ADR4, e1ADR5,
+			e1PSTK, e1RWPL, e1PSPK, e1TELF, e1SELK, e1KRDL, e1KRTM, e1CKTM, e1CARD, e1VRZ,
+			e1TKDA, e1TKDR, e1TKWI, e1TKCH, e1TAAL, e1VALK, e1VRZN, e1RLNR, e1OAAN, e1PGRK,
+			e1EFIS, e1EVER, e1KRTC, e1LANR, e1HANR, e1BIDA, e1CRNV, e1TFAX, e1AKRT, e1LAND,
+			e1OBNR, e1OBPL, e1EANC, e1KABI, e1TKRC, e1VKBV, e1TKDO, e1AFGP, e1AFVA, e1AFVS,
+			e1URL, e1MAIL, e1MVEF, e1EARO, e1EBAD, e1AARO, e1CONS, e1AFFK, e1BSN, e1KVKN,
+			e1RLBH, e1APRF, e1INVD, e1MSUF, e1VR01, e1VR02, e1VR03, e1VR04, e1VR05, e1VR06,
+			e1VR07, e1VR08, e1VR09, e1VR10, e1SIGN, e1NVFK, e1NVCR, e1BTWP, e1LNDR, e1AKRX,
+			e1BSEV, e1ISEV, e1FCEV, e1MXRP, e1ELDC, e1SXML, e1RTF7,
+			e1RES0, e1RES1, e1RES2, e1RES3, e1RES4
+		});
 	}
 	
 	/**
