@@ -317,4 +317,10 @@ public class EkrnxfrBean implements Serializable {
 		return ((a == null) ? (b == null) : a.equals(b));
 	}
 
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] { __unnamed_1, fktRPrestatie, fktRMutatieIndiv4,
+				p1$AVY, p1$ALP, p1$AVU, p1$ANQ, p1$AAH, p1$ANY, p1$ANX, p1$ANS, p1$ANR, p1$ANT, p1$ANW,
+				p1$APO, _$VerzGebBibliothNaam, _$funktieKode, _$OPFaktuurdatum, starttijd });
+	}
+
 }
