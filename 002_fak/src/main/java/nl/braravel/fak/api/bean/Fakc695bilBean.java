@@ -239,4 +239,9 @@ public class Fakc695bilBean implements Serializable {
 		return ((a == null) ? (b == null) : a.equals(b));
 	}
 
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {cONCNR, fKTDF, bKJR, pER, fMSVG, fMSADM, fAKVG,
+				fAKGG, fAKBJ, cUM, rUNNR, dEFNR, gBRID, lAATSTE});
+	}
+
 }
