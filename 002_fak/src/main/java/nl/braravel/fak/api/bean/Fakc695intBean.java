@@ -367,4 +367,10 @@ public class Fakc695intBean implements Serializable {
 		return ((a == null) ? (b == null) : a.equals(b));
 	}
 
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {sTKODE, rELVN, rELTM, cONVN, cONTM, fKTDF, bKJR,
+				pER, hERK, gBR, fKTZ, cONRN, fMSVG, fMSADM, fAKVG, fAKGG, fAKBJ, rELEASE, cF15,
+				pRINTERID, pRINTTYPE, cUM, tOVERN});
+	}
+
 }
