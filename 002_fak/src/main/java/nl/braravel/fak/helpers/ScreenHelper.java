@@ -342,7 +342,7 @@ public class ScreenHelper extends nl.braravel.billing.util.helpers.ScreenHelper
            "name=fktValuta,labelwidth='133',height='26',width='432',tabindex='10',left='495',top='108';" +
            "name=fktKoersdatum,labelwidth='133',height='26',width='236',tabindex='16',left='495',top='189';" +
            "name=fktBoekjaar,labelwidth='133',height='26',width='201',tabindex='4',left='495',top='27';" +
-           "name=fktPeriode,labelwidth='74',height='26',width='120',tabindex='5',left='720';" +
+           "name=fktPeriode,labelwidth='74',height='26',width='120',tabindex='5',left='720',top='27';" +
           "),label='Factuurkop';" +
           "$tab2(name=fktBedragInclBTWJN,labelwidth='145',height='26',width='205',tabindex='19',left='7',top='29';" +
           "name=fktBTWSoort,labelwidth='149',height='26',width='299',tabindex='20',left='492',top='29';" +
