@@ -174,8 +174,8 @@ public class FAK400Versie_Impl implements FAK400Versie, BusinessObject_Impl, DBT
 		this.versieReleasenummer = rs.getString(pmd.getFieldName("VersieReleasenummer", provider));
 
 
-		// Cleared so the next preSet takes a fresh snapshot of the key that was just loaded.
-		this.currentDBImage = null;
+		// An existing snapshot is moved to the key that was just loaded, so the next update targets it.
+		if (this.currentDBImage != null) this.currentDBImage.objId = this.objId;
 
 	}
 
