@@ -58,10 +58,9 @@ public class BankCodeReferenceField extends FISReferenceField {
                 				api.setPI_BEDRIJF(getCompany());
                 				api.setPI_VESTIG(getOffice());
                 				api.setPI_BOEKJR(getBookyear());
-                				// The first character is passed as the bank type and the rest as
-                				// the id, so a value like 305 gives type 3 and id 05.
-                				api.setPI_BANKSRT(getValue().substring(0,1));
-                				api.setPI_BANKID(getValue().substring(1));
+                				// The value holds only the id; the bank type is always 3.
+                				api.setPI_BANKSRT("3");
+                				api.setPI_BANKID(getValue());
                 				api.setPI_GEGSRT("BK");
                 				api.setPI_STK("lees sleutel");
                 				APIHelper.execute(api);
