@@ -988,7 +988,10 @@ public class Adres_Impl implements Adres, BusinessObject_Impl, DBTransactionList
  
       prep.executeUpdate();
 
+      // The transaction image records the state from before this insert.
+      stored = false;
       updateDBImage();
+      stored = true;
       dirty = false;
       // The object goes into the persistence cache only after the row is written. rollback and
       // commit remove it again when it is no longer stored or has been deleted.
