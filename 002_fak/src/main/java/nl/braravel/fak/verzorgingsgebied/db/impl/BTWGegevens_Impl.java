@@ -664,6 +664,9 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
         participatingInTransaction = true;
         updateDefered = false;
       }
+      if (currentDBImage == null)
+        updateDBImage();
+      updateTransactionImage();
 
       BTWGegevensPK key = new BTWGegevensPK();
       key.setFktConceptNummer(getFktConceptNummer());
@@ -728,7 +731,7 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
       {
         // The numeric prefix keeps these hashes apart from other business object types with the
         // same key text, for example "1529431956_" + 1 + "C1" + "R" + "H".
-        hashCode = new String("1529431956_" + dbd.getDBId() + fktConceptNummer + fktRSoortRegel + bTWToerekening).hashCode();
+        hashCode = new String("1529431956_" + dbd.getDBId() + trim(fktConceptNummer) + trim(fktRSoortRegel) + trim(bTWToerekening)).hashCode();
       }
       catch (Exception e)
       {
@@ -1020,6 +1023,9 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
       prep.setObject(13, new Long(bTWBedragKredBeperk), mapping.getJDBCTypeFor("long"));
       prep.executeUpdate();
       updateDBImage();
+      // The object was unstored before this insert, so that is the state a rollback returns to.
+      if (transactionImage != null)
+        transactionImage.stored = false;
       dirty = false;
       // Registered in the persistence cache only after a successful insert. rollback removes it
       // again when the transaction ends with the object unstored.
