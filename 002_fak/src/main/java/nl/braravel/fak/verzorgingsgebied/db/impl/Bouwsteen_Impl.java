@@ -2075,7 +2075,6 @@ public class Bouwsteen_Impl implements Bouwsteen, BusinessObject_Impl, DBTransac
 		// stored is set before the statement runs so that nested calls see the object as
 		// persisted. Both catch blocks reset it to false, so a failed insert is retried as an
 		// insert on the next save.
-		stored=true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction)
 			{
@@ -2085,6 +2084,7 @@ public class Bouwsteen_Impl implements Bouwsteen, BusinessObject_Impl, DBTransac
 			{
 				dbc=provider.getConnection();
 			}
+		stored=true;
 		try
 			{
 				PreparedStatement prep=dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Bouwsteen.insert");
@@ -2305,9 +2305,9 @@ public class Bouwsteen_Impl implements Bouwsteen, BusinessObject_Impl, DBTransac
 							transactionImage=new TransactionImage();
 						if (transactionImage.dbImage==null)
 							transactionImage.dbImage=new DBImage();
-						// currentDBImage is non-null here, because the only caller path,
-						// updateDBImage, creates it first.
-						transactionImage.dbImage.bouwsteencode=currentDBImage.bouwsteencode;
+						// currentDBImage is null after a reload, and then the loaded key is the
+						// database value.
+						transactionImage.dbImage.bouwsteencode=currentDBImage==null ? bouwsteencode : currentDBImage.bouwsteencode;
 						transactionImage.stored=stored;
 						transactionImage.deleted=deleted;
 					}
@@ -2327,6 +2327,8 @@ public class Bouwsteen_Impl implements Bouwsteen, BusinessObject_Impl, DBTransac
 		updateDefered=false;
 		if (transactionImage==null)
 			return;
+		if (currentDBImage==null)
+			currentDBImage=new DBImage();
 		currentDBImage.bouwsteencode=transactionImage.dbImage.bouwsteencode;
 		// The key field itself is reset only on request. When it is not requested, the in-memory
 		// key keeps its new value, but the next UPDATE still targets the restored old key.
