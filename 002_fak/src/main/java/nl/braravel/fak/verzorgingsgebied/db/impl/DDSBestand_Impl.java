@@ -732,6 +732,11 @@ public class DDSBestand_Impl implements DDSBestand, BusinessObject_Impl, DBTrans
 			// deleted; updateDefered is cleared because the pending write no longer applies.
 			if(!participatingInTransaction) {
 				if(provider instanceof AtomicDBTransaction) {
+					if(currentDBImage==null) {
+						updateDBImage();
+					} else {
+						updateTransactionImage();
+					}
 					((AtomicDBTransaction)provider).addListener(this);
 					participatingInTransaction=true;
 					updateDefered=false;
