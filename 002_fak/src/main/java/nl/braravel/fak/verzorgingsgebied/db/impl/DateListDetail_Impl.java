@@ -499,15 +499,15 @@ public class DateListDetail_Impl implements DateListDetail, BusinessObject_Impl,
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // stored is set before the insert runs so that re-entrant calls during the insert do not
-        // start a second insert; both catch blocks reset it to false on failure.
-        stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction) {
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
         } else {
             dbc = provider.getConnection();
         }
+        // stored is set before the insert runs so that re-entrant calls during the insert do not
+        // start a second insert; both catch blocks reset it to false on failure.
+        stored = true;
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.DateListDetail.insert");
             if(prep == null) {
@@ -530,7 +530,10 @@ public class DateListDetail_Impl implements DateListDetail, BusinessObject_Impl,
               prep.setObject(5, dateKey, mapping.getJDBCTypeFor("Date"));
 
             prep.executeUpdate();
+            // The transaction image records the object as not yet stored before this insert.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // The object enters the persistence cache only after the row is written; rollback
             // removes it again when the transaction image says it was not stored.
