@@ -483,11 +483,16 @@ public class DateListHeader_Impl implements DateListHeader, BusinessObject_Impl,
 		this.stored = true;
 
 		DBConnection dbc;
-		if ((provider instanceof AtomicDBTransaction))
-			dbc = ((AtomicDBTransaction) provider)
-					.getConnectionForUpdate(this);
-		else
-			dbc = provider.getConnection();
+		try {
+			if ((provider instanceof AtomicDBTransaction))
+				dbc = ((AtomicDBTransaction) provider)
+						.getConnectionForUpdate(this);
+			else
+				dbc = provider.getConnection();
+		} catch (Exception ex) {
+			this.stored = false;
+			throw ex;
+		}
 		try {
 			PreparedStatement prep = dbc
 					.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.DateListHeader.insert");
