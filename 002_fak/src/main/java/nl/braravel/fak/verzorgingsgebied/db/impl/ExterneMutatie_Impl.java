@@ -2073,8 +2073,8 @@ public class ExterneMutatie_Impl implements ExterneMutatie, BusinessObject_Impl,
   
   /**
    * Only an atomic transaction needs rollback state. forse overwrites an existing image, which
-   * commit uses to make the committed state the new baseline. currentDBImage must be set before
-   * this is called.
+   * commit uses to make the committed state the new baseline. Without currentDBImage the current
+   * objId is taken as the key.
    */
   protected void updateTransactionImage(boolean forse) throws Exception {
     ConnectionProvider provider = getConnectionProvider();
@@ -2085,7 +2085,7 @@ public class ExterneMutatie_Impl implements ExterneMutatie, BusinessObject_Impl,
       if(transactionImage.dbImage == null){
         transactionImage.dbImage = new DBImage();
       }
-      transactionImage.dbImage.objId = currentDBImage.objId;
+      transactionImage.dbImage.objId = (currentDBImage == null ? objId : currentDBImage.objId);
       transactionImage.stored = stored;
       transactionImage.deleted = deleted;
     }
@@ -2103,6 +2103,9 @@ public class ExterneMutatie_Impl implements ExterneMutatie, BusinessObject_Impl,
     updateDefered = false;
     
     if(transactionImage == null)return;
+    if(currentDBImage == null){
+      currentDBImage = new DBImage();
+    }
     currentDBImage.objId = transactionImage.dbImage.objId;
     
     if(includeBOFields){
