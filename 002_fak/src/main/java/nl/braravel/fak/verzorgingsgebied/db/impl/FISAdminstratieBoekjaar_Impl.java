@@ -293,6 +293,10 @@ public class FISAdminstratieBoekjaar_Impl
 				participatingInTransaction = true;
 				updateDefered = false;
 			}
+			if(currentDBImage == null){
+				updateDBImage();
+			}
+			updateTransactionImage();
 			((FISAdminstratieBoekjaarManager_Impl)FISAdminstratieBoekjaarManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
 		}
 		// A never-stored object is only flagged, with no database call; later setters and save()
@@ -507,6 +511,7 @@ public class FISAdminstratieBoekjaar_Impl
 		// stored is set before the INSERT runs so that code reached during the insert sees the
 		// object as persistent; both catch blocks reset it so a failed insert leaves the object
 		// unstored and a later save() retries the insert.
+		updateDBImage();
 		stored = true;
 		DBConnection dbc;
 		if(provider instanceof AtomicDBTransaction){
