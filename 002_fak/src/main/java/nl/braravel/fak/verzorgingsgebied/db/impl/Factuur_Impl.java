@@ -4618,9 +4618,9 @@ public class Factuur_Impl implements Factuur, BusinessObject_Impl, DBTransaction
       if (transactionImage.dbImage == null) {
         transactionImage.dbImage = new DBImage();
       }
-      // currentDBImage must already be set. Callers reach this only through updateDBImage, which
-      // sets it first.
-      transactionImage.dbImage.fktConceptNummer = currentDBImage.fktConceptNummer;
+      // After loadData currentDBImage is null until the next preSet, so the loaded key is used
+      // instead.
+      transactionImage.dbImage.fktConceptNummer = currentDBImage == null ? fktConceptNummer : currentDBImage.fktConceptNummer;
       transactionImage.stored = stored;
       transactionImage.deleted = deleted;
     }
@@ -4645,6 +4645,9 @@ public class Factuur_Impl implements Factuur, BusinessObject_Impl, DBTransaction
       return; // nothing to rollback
     }
     // restore the remembered state
+    if (currentDBImage == null) {
+      currentDBImage = new DBImage();
+    }
     currentDBImage.fktConceptNummer = transactionImage.dbImage.fktConceptNummer;
     // With false, the key field keeps its current value and only the image used to locate the row
     // is reset. update() passes true when no row matched.
