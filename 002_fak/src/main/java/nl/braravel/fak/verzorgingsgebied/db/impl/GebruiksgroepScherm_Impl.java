@@ -622,6 +622,7 @@ public class GebruiksgroepScherm_Impl implements GebruiksgroepScherm, BusinessOb
 
 		if (stored) {
 			ConnectionProvider provider = getConnectionProvider();
+			updateDBImage();
 			// Registering with the transaction first means that a rollback can restore the deleted
 			// and stored flags.
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
@@ -1010,15 +1011,15 @@ public class GebruiksgroepScherm_Impl implements GebruiksgroepScherm, BusinessOb
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping       mapping = provider.getDBMapping();
 
-		// The object is marked as stored before the INSERT runs, and every failure path resets the
-		// flag, so a later save retries the insert instead of issuing an UPDATE.
-		stored = true;
-
 		if (provider instanceof AtomicDBTransaction) {
 			dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
 		} else {
 			dbc = provider.getConnection();
 		}
+
+		// The object is marked as stored before the INSERT runs, and every failure path resets the
+		// flag, so a later save retries the insert instead of issuing an UPDATE.
+		stored = true;
 
 		try {
 			prep = dbc.getPreparedStatement(
