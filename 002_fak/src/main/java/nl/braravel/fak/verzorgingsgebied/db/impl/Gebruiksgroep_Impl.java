@@ -321,8 +321,10 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
         gbrGrpIndexFactTemp = rs.getInt(pmd.getFieldName("gbr_grp_IndexFact_temp_", provider));
         gbrGrpRouteCode = rs.getString(pmd.getFieldName("gbr_grp_RouteCode", provider));
 
-        // Clearing the image makes the next change re-snapshot the freshly loaded key.
-        currentDBImage = null;
+        // An existing image takes the freshly loaded key, so the next update matches the row as read.
+        if (currentDBImage != null) {
+            currentDBImage.gebruiksgroepcode = gebruiksgroepcode;
+        }
 
     }
 
@@ -1461,6 +1463,11 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
+            }
+            if (currentDBImage == null) {
+                updateDBImage();
+            } else {
+                updateTransactionImage();
             }
             ((GebruiksgroepManager_Impl) GebruiksgroepManager_Impl.getInstance(dbd)).removeByPrimaryKey(getGebruiksgroepcode());
         }
