@@ -855,10 +855,10 @@ public class HistorieBTW_Impl implements HistorieBTW, BusinessObject_Impl, DBTra
             if (transactionImage.dbImage==null) {
                 transactionImage.dbImage = new DBImage();
             }
-            // Copies the current image, so updateDBImage must set currentDBImage before this runs.
-            transactionImage.dbImage.admAdministratieNummer = currentDBImage.admAdministratieNummer;
-            transactionImage.dbImage.hstFNummer = currentDBImage.hstFNummer;
-            transactionImage.dbImage.hstBBTWToerekening = currentDBImage.hstBBTWToerekening;
+            // Copies the current image; after loadData it is null and the loaded key is the database key.
+            transactionImage.dbImage.admAdministratieNummer = currentDBImage == null ? admAdministratieNummer : currentDBImage.admAdministratieNummer;
+            transactionImage.dbImage.hstFNummer = currentDBImage == null ? hstFNummer : currentDBImage.hstFNummer;
+            transactionImage.dbImage.hstBBTWToerekening = currentDBImage == null ? hstBBTWToerekening : currentDBImage.hstBBTWToerekening;
             transactionImage.stored = stored;
             transactionImage.deleted = deleted;
         }
@@ -878,6 +878,9 @@ public class HistorieBTW_Impl implements HistorieBTW, BusinessObject_Impl, DBTra
         // defer flag are reset.
         if (transactionImage == null) {
             return;
+        }
+        if (currentDBImage == null) {
+            currentDBImage = new DBImage();
         }
         currentDBImage.admAdministratieNummer = transactionImage.dbImage.admAdministratieNummer;
         currentDBImage.hstFNummer = transactionImage.dbImage.hstFNummer;
