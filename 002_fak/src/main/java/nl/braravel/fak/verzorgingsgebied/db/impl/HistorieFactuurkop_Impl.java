@@ -482,10 +482,13 @@ public class HistorieFactuurkop_Impl implements HistorieFactuurkop, BusinessObje
 		hstFMandaatID				= rs.getString(pmd.getFieldName("hst_fMandaatID",						provider));
 		hstFPreNotificatie			= rs.getString(pmd.getFieldName("hst_fPreNotificatie",				provider));
 
-		// Dropping the cached image after a load means the values just read are taken as the new
+		// Refreshing the cached image after a load means the values just read are taken as the new
 		// baseline; anything cached from an earlier row would otherwise be compared against the
 		// wrong data.
-		currentDBImage = null;
+		if (currentDBImage != null) {
+			currentDBImage.hstFNummer = hstFNummer;
+			currentDBImage.admAdministratieNummer = admAdministratieNummer;
+		}
 	}
 
 	/**
