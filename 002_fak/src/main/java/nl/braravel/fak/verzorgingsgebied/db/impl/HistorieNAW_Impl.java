@@ -136,8 +136,9 @@ public class HistorieNAW_Impl implements HistorieNAW, BusinessObject_Impl, DBTra
     }
 
     /**
-     * Resets all fields to their defaults before reading; clearing the DB image makes preSet take
-     * a new key snapshot on the next change.
+     * Resets all fields to their defaults before reading; outside a transaction, clearing the DB
+     * image makes preSet take a new key snapshot on the next change, while inside one the image
+     * is refreshed to the loaded key.
      */
     public void loadData(ResultSet rs) throws Exception {
         initializeTheImplementationClass();
@@ -157,7 +158,10 @@ public class HistorieNAW_Impl implements HistorieNAW, BusinessObject_Impl, DBTra
         hstNHuisnummerToev = rs.getString(pmd.getFieldName("hst_nHuisnummerToev", provider));
         hstFNummer = rs.getString(pmd.getFieldName("hst_fNummer", provider));
         hstNRegel1 = rs.getString(pmd.getFieldName("hst_nRegel1", provider));
-        currentDBImage = null;
+        if (transactionImage == null)
+            currentDBImage = null;
+        else
+            updateDBImage();
     }
 
     /**
@@ -521,9 +525,9 @@ public class HistorieNAW_Impl implements HistorieNAW, BusinessObject_Impl, DBTra
     public int hashCode() {
         if (hashCode == 0) {
             try {
-                // Reads the fields directly, not through the getters, so no save is triggered and
-                // the key values are not trimmed.
-                hashCode = new String("-2138001886_" + dbd.getDBId() + admAdministratieNummer + hstFNummer + hstNSoortVGF).hashCode();
+                // Reads the fields directly, not through the getters, so no save is triggered; the
+                // key values are trimmed as equals compares them.
+                hashCode = new String("-2138001886_" + dbd.getDBId() + trim(admAdministratieNummer) + trim(hstFNummer) + trim(hstNSoortVGF)).hashCode();
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage());
             }
