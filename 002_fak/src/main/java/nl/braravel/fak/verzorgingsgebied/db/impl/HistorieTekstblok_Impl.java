@@ -677,9 +677,9 @@ public class HistorieTekstblok_Impl implements HistorieTekstblok, BusinessObject
 				transactionImage = new TransactionImage();
 			if(transactionImage.dbImage == null)
 				transactionImage.dbImage = new DBImage();
-			transactionImage.dbImage.admAdministratieNummer = currentDBImage.admAdministratieNummer;
-			transactionImage.dbImage.hstTTekstblokkode = currentDBImage.hstTTekstblokkode;
-			transactionImage.dbImage.hstFNummer = currentDBImage.hstFNummer;
+			transactionImage.dbImage.admAdministratieNummer = currentDBImage == null ? admAdministratieNummer : currentDBImage.admAdministratieNummer;
+			transactionImage.dbImage.hstTTekstblokkode = currentDBImage == null ? hstTTekstblokkode : currentDBImage.hstTTekstblokkode;
+			transactionImage.dbImage.hstFNummer = currentDBImage == null ? hstFNummer : currentDBImage.hstFNummer;
 			transactionImage.stored = stored;
 			transactionImage.deleted = deleted;
 		}
@@ -696,6 +696,7 @@ public class HistorieTekstblok_Impl implements HistorieTekstblok, BusinessObject
 		if(transactionImage == null)
 			return;
 
+		if(currentDBImage == null) currentDBImage = new DBImage();
 		currentDBImage.admAdministratieNummer = transactionImage.dbImage.admAdministratieNummer;
 		currentDBImage.hstTTekstblokkode = transactionImage.dbImage.hstTTekstblokkode;
 		currentDBImage.hstFNummer = transactionImage.dbImage.hstFNummer;
