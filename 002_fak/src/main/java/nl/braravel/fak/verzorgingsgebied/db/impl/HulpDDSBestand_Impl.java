@@ -589,14 +589,19 @@ public class HulpDDSBestand_Impl implements HulpDDSBestand, BusinessObject_Impl,
   private void insert()  throws Exception {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // stored is set before the INSERT runs; both catch blocks reset it to false so a failed insert
+    // stored is set before the INSERT runs; the catch blocks reset it to false so a failed insert
     // leaves the object unstored.
     stored = true;
     DBConnection dbc;
-    if(provider instanceof AtomicDBTransaction) {
-      dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
-    } else {
-      dbc = provider.getConnection();
+    try {
+      if(provider instanceof AtomicDBTransaction) {
+        dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+      } else {
+        dbc = provider.getConnection();
+      }
+    } catch(Exception e) {
+      stored = false;
+      throw e;
     }
     try {
       PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.HulpDDSBestand.insert");
@@ -635,7 +640,9 @@ public class HulpDDSBestand_Impl implements HulpDDSBestand, BusinessObject_Impl,
         prep.setObject(13, new Integer(positie), mapping.getJDBCTypeFor("int")); 
         prep.setObject(14, veldtype, mapping.getJDBCTypeFor("String")); 
         prep.executeUpdate();
+        stored = false;
         updateDBImage();
+        stored = true;
         dirty = false;
         // The object is cached only after a successful insert; rollback removes it again if the
         // transaction image shows it was not stored.
