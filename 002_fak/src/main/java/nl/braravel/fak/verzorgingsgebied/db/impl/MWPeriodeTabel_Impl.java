@@ -598,6 +598,7 @@ public class MWPeriodeTabel_Impl implements MWPeriodeTabel, BusinessObject_Impl,
 
       // Marked stored before the INSERT runs so that nested calls do not insert twice; both catch
       // blocks reset it to false when the insert fails.
+      boolean firstImage = transactionImage == null;
       this.stored = true;
       DBConnection dbc;
       if (provider instanceof AtomicDBTransaction) {
@@ -630,6 +631,9 @@ public class MWPeriodeTabel_Impl implements MWPeriodeTabel, BusinessObject_Impl,
          prep.executeUpdate();
 
          updateDBImage();
+         if (firstImage && transactionImage != null) {
+            transactionImage.stored = false;
+         }
          dirty = false;
 
          // The object is only put in the persistence cache after a successful insert, so a failed
