@@ -313,8 +313,12 @@ public class NAWExtend_Impl implements NAWExtend, BusinessObject_Impl, DBTransac
 
 		}
 		
-		// Dropping the image makes the next preSet take a fresh copy of the key just loaded.
-		currentDBImage = null;
+		// An existing image takes the key just loaded; without one, the next preSet takes a fresh copy.
+		if (currentDBImage != null) {
+			currentDBImage.fktConceptNummer = fktConceptNummer;
+			currentDBImage.nawSoortVG = nawSoortVG;
+			currentDBImage.gebruiksgroepcode = gebruiksgroepcode;
+		}
 	}		
 
 	/**
@@ -1193,8 +1197,10 @@ pmd.getFieldName("faktuurAdresHuisnr", provider)+
 			prep.executeUpdate();
 
 			// The image now holds the key just written, which later UPDATE statements use in their
-			// WHERE clause.
+			// WHERE clause. The transaction image records the state from before this insert.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 
 			/* Register this bo in the cache */
