@@ -359,6 +359,11 @@ public class PRDUserValuesList_Impl implements PRDUserValuesList, BusinessObject
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
+                if (currentDBImage == null) {
+                    updateDBImage();
+                } else {
+                    updateTransactionImage();
+                }
             }
             ((PRDUserValuesListManager_Impl) PRDUserValuesListManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
         }
