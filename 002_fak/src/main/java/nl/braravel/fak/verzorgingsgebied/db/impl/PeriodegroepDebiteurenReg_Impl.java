@@ -370,9 +370,9 @@ public class PeriodegroepDebiteurenReg_Impl implements PeriodegroepDebiteurenReg
         fktRFACMutatieIndicat = rs.getString(pmd.getFieldName("fkt_rFACMutatieIndicat", provider));
         fktRMutatieIndiv2 = rs.getLong(pmd.getFieldName("fkt_rMutatieIndiv_2", provider));
 
-        // The image is dropped, so the next preSet() takes a fresh snapshot of the key just
-        // loaded.
-        currentDBImage = null;
+        // An existing image is set to the key just loaded, so commit() and rollback() still find
+        // it. Without one, the next preSet() takes a fresh snapshot.
+        if (currentDBImage != null) currentDBImage.objId = objId;
     }
 
     private String trim(String in) {
