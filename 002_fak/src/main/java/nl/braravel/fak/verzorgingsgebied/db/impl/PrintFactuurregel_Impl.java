@@ -326,8 +326,11 @@ public class PrintFactuurregel_Impl
 	  mutatieIndividueel1	= rs.getLong(pmd.getFieldName("mutatieIndividueel1", provider));
 	  mutatieIndividueel2	= rs.getLong(pmd.getFieldName("mutatieIndividueel2", provider));
 
-    // Dropping the image makes the next preSet rebuild it from the objId just loaded.
-    currentDBImage = null;
+    // An existing image is brought in line with the objId just loaded; a missing one is built by the next preSet.
+    if (currentDBImage != null)
+    {
+      currentDBImage.objId = objId;
+    }
 	}
 
 	/**
