@@ -964,8 +964,11 @@ public class RegelHulp_Impl
 
          prep.executeUpdate();
 
-         // Sync the DBImage after the insert
+         // Sync the DBImage after the insert; a transaction image made here records the object as
+         // not yet stored, so a rollback undoes the insert.
+         stored = false;
          updateDBImage();
+         stored = true;
 
          dirty = false;
 
