@@ -384,6 +384,7 @@ public class Regel_Impl
 			if ( ! participatingInTransaction && provider instanceof AtomicDBTransaction)
 			{
 				// Niet in transactie. Verwijdering kan nog teruggedraaid worden
+				updateDBImage();
 				((AtomicDBTransaction) provider).addListener(this);
 				participatingInTransaction = true;				
 				updateDefered = false;
@@ -666,7 +667,9 @@ public class Regel_Impl
 			// Execute
 			prep.executeUpdate();
 			
+			stored = false;
 			updateDBImage();
+			stored = true;
 			
 			dirty = false;
 
