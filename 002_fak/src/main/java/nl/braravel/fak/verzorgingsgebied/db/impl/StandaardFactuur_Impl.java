@@ -2258,7 +2258,11 @@ prep.setObject( parmIndex++ , stdFPrestatie, mapping.getJDBCTypeFor("String") );
             // The insert row count is not checked. Any failure has to come through as an exception
             // to reset stored.
             prep.executeUpdate();
+            // The transaction image must record the state before this insert, so that a rollback
+            // returns the object to unstored.
+            stored = false;
             updateDBImage();
+            stored = true;
 
             dirty = false;
             // The object enters the persistence cache only after a successful insert.
