@@ -318,6 +318,11 @@ public class TekstenPRTFile_Impl
 					participatingInTransaction = true;
 					updateDefered = false;
 				}	
+				if(currentDBImage == null){
+					updateDBImage();
+				}else{
+					updateTransactionImage();
+				}
 				
 						
 				((TekstenPRTFileManager_Impl)TekstenPRTFileManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
