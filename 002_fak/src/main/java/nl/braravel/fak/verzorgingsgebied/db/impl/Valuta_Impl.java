@@ -921,9 +921,9 @@ public class Valuta_Impl
             {
                 transactionImage.dbImage = new DBImage();
             }
-            // Requires currentDBImage to be set, which holds because the only callers run after
-            // updateDBImage assigned it.
-            transactionImage.dbImage.objId = currentDBImage.objId;
+            // After loadData currentDBImage is null until the next preSet; the loaded objId is then
+            // the database key.
+            transactionImage.dbImage.objId = currentDBImage == null ? objId : currentDBImage.objId;
             transactionImage.stored = stored;
             transactionImage.deleted = deleted;
         }
@@ -946,6 +946,10 @@ public class Valuta_Impl
         if (transactionImage == null)
             return;
 
+        if (currentDBImage == null)
+        {
+            currentDBImage = new DBImage();
+        }
         currentDBImage.objId = transactionImage.dbImage.objId;
 
         if (includeBOFields)
