@@ -219,9 +219,10 @@ VerslagBoeking_Impl
 		omschrijving = rs.getString( pmd.getFieldName( "Omschrijving", provider ) );
 		// A NULL numeric column comes back from getLong/getInt as 0.
 		bedragNietOpgemaakt = rs.getLong( pmd.getFieldName( "bedrag_nietOpgemaakt_", provider ) );
-		// Drops the old image. The next preSet() or save takes a fresh copy of the key just
-		// loaded, and that copy is used in the UPDATE's WHERE clause.
-		currentDBImage = null;
+		// Points an existing image at the key just loaded; that key is used in the UPDATE's WHERE
+		// clause. Without an image, the next preSet() or save takes a fresh copy.
+		if ( currentDBImage != null )
+			currentDBImage.gebruikersCode = gebruikersCode;
 	}
 
 	/**
@@ -1277,7 +1278,9 @@ VerslagBoeking_Impl
 			prep.setObject( 21, omschrijving, mapping.getJDBCTypeFor( "String" ) );
 			prep.setObject( 22, new Long( bedragNietOpgemaakt ), mapping.getJDBCTypeFor( "long" ) );
 			prep.executeUpdate();
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			// The object is cached only after the INSERT succeeds. Rollback takes it out of the
 			// cache again when the transaction image says it was not stored.
