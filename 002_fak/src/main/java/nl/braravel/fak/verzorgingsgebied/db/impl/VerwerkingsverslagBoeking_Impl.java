@@ -598,9 +598,6 @@ public class VerwerkingsverslagBoeking_Impl implements VerwerkingsverslagBoeking
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Set before the INSERT so that updateDBImage and the transaction image taken inside see
-        // the row as stored; both catch blocks reset it to false when the insert fails.
-        stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction) {
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
@@ -642,6 +639,9 @@ public class VerwerkingsverslagBoeking_Impl implements VerwerkingsverslagBoeking
             prep.setObject(12,fktDebiteurnummer,mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
             updateDBImage();
+            // Set after updateDBImage so that a transaction image taken inside records the row as
+            // not yet stored; both catch blocks reset it to false when the insert fails.
+            stored = true;
             dirty = false;
             // A newly inserted object enters the persistence cache; rollback removes it again if
             // it ends up not stored.
@@ -696,7 +696,7 @@ public class VerwerkingsverslagBoeking_Impl implements VerwerkingsverslagBoeking
             if (transactionImage.dbImage == null) {
                 transactionImage.dbImage = new DBImage();
             }
-            transactionImage.dbImage.gebruikersCode = currentDBImage.gebruikersCode;
+            transactionImage.dbImage.gebruikersCode = (currentDBImage == null) ? gebruikersCode : currentDBImage.gebruikersCode;
             transactionImage.stored = stored;
             transactionImage.deleted = deleted;
         }
@@ -711,6 +711,7 @@ public class VerwerkingsverslagBoeking_Impl implements VerwerkingsverslagBoeking
         if(relationalCache != null) {relationalCache.clear();}
         updateDefered = false;
         if(transactionImage == null) {return;}
+        if(currentDBImage == null) {currentDBImage = new DBImage();}
         currentDBImage.gebruikersCode = transactionImage.dbImage.gebruikersCode;
         if (includeBOFields) {this.gebruikersCode = transactionImage.dbImage.gebruikersCode;}
         stored = transactionImage.stored;
