@@ -436,6 +436,7 @@ public class VrijSchermDefinitie_Impl implements VrijSchermDefinitie, BusinessOb
 			// The object joins the transaction before the row is removed, so a rollback can
 			// restore its stored and deleted state.
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+				updateDBImage();
 				((AtomicDBTransaction) provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
