@@ -1,6 +1,7 @@
 package nl.braravel.fak.api.bean;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 import nl.braravel.fak.api.Fakc695int;
 
@@ -328,6 +329,12 @@ public class Fakc695intBean implements Serializable {
 		if ( !equals(this.tOVERN, bean.getTOVERN()) ) return false;
 		return true;
     }
+
+	public int hashCode() {
+		return Arrays.hashCode(new Object[] { sTKODE, rELVN, rELTM, cONVN, cONTM, fKTDF, bKJR, pER,
+				hERK, gBR, fKTZ, cONRN, fMSVG, fMSADM, fAKVG, fAKGG, fAKBJ, rELEASE, cF15, pRINTERID,
+				pRINTTYPE, sTATTOT, cUM, tOVERN });
+	}
     
     /**
      * Null-safe field comparison: null matches only null, and otherwise the String's own equals
