@@ -122,8 +122,11 @@ public class FAK400Versieaanmeld_Impl implements FAK400Versieaanmeld, BusinessOb
     ConnectionProvider provider = getConnectionProvider();
     gebruikersCode = rs.getString(pmd.getFieldName("GebruikersCode",provider));
     versieIndicatie = rs.getString(pmd.getFieldName("VersieIndicatie",provider));
-    // Cleared so the next preSet takes a fresh snapshot of the key just loaded.
-    currentDBImage = null;
+    // The database image, when present, now holds the key just loaded.
+    if (currentDBImage != null)
+    {
+      currentDBImage.gebruikersCode = gebruikersCode;
+    }
   }
 
   private String trim(String in)
