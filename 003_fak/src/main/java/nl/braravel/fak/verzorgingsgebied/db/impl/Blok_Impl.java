@@ -378,6 +378,10 @@ public class Blok_Impl
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
             }
             BlokManager_Impl mgr = (BlokManager_Impl)BlokManager_Impl.getInstance(dbd);
             mgr.removeByPrimaryKey(getBlokcode());
@@ -624,12 +628,12 @@ public class Blok_Impl
         final DBMapping mapping = provider.getDBMapping();
         // Marked stored before the insert runs; both catch blocks reset it so a failed insert can
         // be retried as an insert.
-        stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction)
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
         else
             dbc = provider.getConnection();
+        stored = true;
         try
         {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Blok.insert");
@@ -713,9 +717,8 @@ public class Blok_Impl
                     transactionImage = new Blok_Impl.TransactionImage();
                 if (transactionImage.dbImage == null)
                     transactionImage.dbImage = new Blok_Impl.DBImage();
-                // Needs currentDBImage to be set; this is reached only from updateDBImage, which
-                // creates it first.
-                transactionImage.dbImage.blokcode = currentDBImage.blokcode;
+                // Without currentDBImage (cleared by loadData) the loaded blokcode is the database key.
+                transactionImage.dbImage.blokcode = currentDBImage == null ? blokcode : currentDBImage.blokcode;
                 transactionImage.stored = stored;
                 transactionImage.deleted = deleted;
             }
@@ -732,6 +735,8 @@ public class Blok_Impl
             return;
         // Returns early above when no transaction image exists, so outside an atomic transaction
         // nothing is restored.
+        if (currentDBImage == null)
+            currentDBImage = new Blok_Impl.DBImage();
         currentDBImage.blokcode = transactionImage.dbImage.blokcode;
         // The key field is restored only on request; the other fields keep their in-memory values
         // either way.
