@@ -569,9 +569,8 @@ public class Bloktekst_Impl implements Bloktekst, BusinessObject_Impl, DBTransac
                 		provider instanceof AtomicDBTransaction) {
             if(transactionImage==null) transactionImage = new TransactionImage();
             if(transactionImage.dbImage==null) transactionImage.dbImage = new DBImage();
-            // Reads currentDBImage without a null check, so callers must create the DB image
-            // first; updateDBImage() always does.
-            transactionImage.dbImage.blokcode = currentDBImage.blokcode;
+            // Without a DB image (dropped by loadData()) the freshly loaded key is the stored one.
+            transactionImage.dbImage.blokcode = currentDBImage == null ? blokcode : currentDBImage.blokcode;
             transactionImage.stored = stored;
             transactionImage.deleted = deleted;
         }
@@ -586,6 +585,7 @@ public class Bloktekst_Impl implements Bloktekst, BusinessObject_Impl, DBTransac
 
 		// Restores the DB image key to its value at transaction start; the blokcode field itself
 		// is only reset when includeBOFields is true.
+		if (currentDBImage == null) currentDBImage = new DBImage();
 		currentDBImage.blokcode = transactionImage.dbImage.blokcode;
 		if (includeBOFields) {
 
