@@ -170,9 +170,10 @@ throws java.lang.Exception
 	kategorie = rs.getString( pmd.getFieldName( "kategorie", provider));
 	timTijd = rs.getInt( pmd.getFieldName( "tim_Tijd", provider));
 	timWerkstation = rs.getString( pmd.getFieldName( "tim_Werkstation", provider));
-	// Dropping the image means the next change takes a fresh key snapshot from the reloaded
-	// values.
-	currentDBImage = null;
+	// Keeping the image in step with the reloaded key means the next change locates the row by
+	// the reloaded value.
+	if (currentDBImage != null)
+		currentDBImage.kategorie = kategorie;
 }
 /**
  * Null passes through unchanged. Otherwise surrounding whitespace, such as from fixed-width
