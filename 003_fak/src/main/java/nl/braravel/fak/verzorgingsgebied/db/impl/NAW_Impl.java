@@ -109,9 +109,12 @@ public class NAW_Impl implements nl.braravel.fak.verzorgingsgebied.db.NAW, nl.qu
         nawRegel1 = rs.getString(pmd.getFieldName("nawRegel1",provider));
         nawSoortVG = rs.getString(pmd.getFieldName("nawSoortV_g",provider));
 
-        // Dropping the image makes the next preSet capture the freshly loaded key as the database
-        // state.
-        currentDBImage = null;
+        // An existing image takes the freshly loaded key as the database state; without one the
+        // next preSet captures it.
+        if (currentDBImage != null) {
+            currentDBImage.fktConceptNummer = fktConceptNummer;
+            currentDBImage.nawSoortVG = nawSoortVG;
+        }
     }
 
     /**
