@@ -766,6 +766,9 @@ public class Periodegroep_Impl implements
       prep.setObject(10, perGOmschrijving, mapping.getJDBCTypeFor("String"));
       prep.executeUpdate();
       updateDBImage();
+      if (provider instanceof AtomicDBTransaction) {
+        transactionImage.stored = false;
+      }
       dirty = false;
       // The object is cached only once its row exists.
       DBPersistenceManager.cache(this);
@@ -832,8 +835,8 @@ public class Periodegroep_Impl implements
       if (transactionImage.dbImage == null) {
         transactionImage.dbImage = new DBImage();
       }
-      transactionImage.dbImage.periodegroepCode = currentDBImage.
-          periodegroepCode;
+      transactionImage.dbImage.periodegroepCode = (currentDBImage == null) ?
+          periodegroepCode : currentDBImage.periodegroepCode;
       transactionImage.stored = stored;
       transactionImage.deleted = deleted;
     }
@@ -849,6 +852,9 @@ public class Periodegroep_Impl implements
     // flag are reset.
     if (transactionImage == null) {
       return;
+    }
+    if (currentDBImage == null) {
+      currentDBImage = new DBImage();
     }
     currentDBImage.periodegroepCode = transactionImage.dbImage.periodegroepCode;
     if (includeBOFields) {
