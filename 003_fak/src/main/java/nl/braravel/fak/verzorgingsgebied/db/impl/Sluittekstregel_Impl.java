@@ -373,10 +373,15 @@ public class Sluittekstregel_Impl implements Sluittekstregel, BusinessObject_Imp
 		// assureStorage and insert again; every failure path resets it to false.
 		stored = true;
 		DBConnection dbc;
-		if (provider instanceof AtomicDBTransaction) {
-			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
-		} else {
-			dbc = provider.getConnection();
+		try {
+			if (provider instanceof AtomicDBTransaction) {
+				dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+			} else {
+				dbc = provider.getConnection();
+			}
+		} catch (Exception e) {
+			stored = false;
+			throw e;
 		}
 		try {
 			java.sql.PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Sluittekstregel.insert");
