@@ -721,10 +721,15 @@ public class StandaardSluittekst_Impl  implements StandaardSluittekst, BusinessO
     stored = true;
 
     DBConnection dbc;
-    if( provider instanceof AtomicDBTransaction )
-      dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate( this );
-    else
-      dbc = provider.getConnection();
+    try {
+      if( provider instanceof AtomicDBTransaction )
+        dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate( this );
+      else
+        dbc = provider.getConnection();
+    } catch( Exception e ) {
+      stored = false;
+      throw e;
+    }
 
     try {
       // Create an object for sending SQL statements to the DBMS
