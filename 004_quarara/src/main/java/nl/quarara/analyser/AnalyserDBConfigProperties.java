@@ -79,8 +79,9 @@ public abstract class AnalyserDBConfigProperties {
     int b = url.indexOf("sqlserver://");
     if (b > -1) {
       int e = url.indexOf(":",b + 12);
-      if (e == -1) {
-        e = url.length();
+      int s = url.indexOf(";",b + 12);
+      if (e == -1 || (s > -1 && s < e)) {
+        e = s == -1 ? url.length() : s;
       }
       return url.substring(b + 12, e);
     }
