@@ -7,6 +7,7 @@ import com.ibm.as400.access.User;
 
 import java.io.Serializable;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -29,9 +30,9 @@ public class LoginHelper implements Serializable {
   public final static String AS400     = "AS400";
 
   /**
-   * Shared across every session and not synchronized.
+   * Shared across every session and synchronized.
    */
-  private static Map sessions = new HashMap();
+  private static Map sessions = Collections.synchronizedMap(new HashMap());
 
   private transient AS400Enhanced as400;
 
@@ -185,6 +186,7 @@ public class LoginHelper implements Serializable {
   }
   
   public static void disconnectAll() {
+    synchronized (sessions) {
     for (Iterator iterator = sessions.entrySet().iterator(); iterator.hasNext();) {
       Map.Entry entry = (Map.Entry) iterator.next();
       AS400Enhanced as400 = (AS400Enhanced) entry.getValue();
@@ -193,6 +195,7 @@ public class LoginHelper implements Serializable {
       as400.disconnectAllServices();
     }
     sessions.clear();
+    }
   }
   
   //**********************************************************************************
