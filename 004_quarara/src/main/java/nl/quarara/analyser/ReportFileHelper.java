@@ -88,10 +88,13 @@ public abstract class ReportFileHelper {
   
   public static byte[] getBytes(LoginHelper loginHelper, String fileName) throws Exception {
       IFSFileInputStream fis = new IFSFileInputStream(loginHelper.getAs400(), getUserFilePath(loginHelper, fileName));
-      // available() is used as the file size and only one read is made, so a partial read leaves
-      // the end of the array as zeros.
+      // available() is used as the file size; reads repeat until the array is full or the stream ends.
       byte[] data = new byte[fis.available()];
-      fis.read(data);
+      int off = 0;
+      int n;
+      while (off < data.length && (n = fis.read(data, off, data.length - off)) != -1) {
+        off += n;
+      }
       fis.close();
       return data;
   }
