@@ -159,6 +159,9 @@ public class DBConfigAdapter extends Adapter {
 		pos = url.indexOf("sqlserver://");
 		if (pos > -1) {
 			int e = url.indexOf(":", pos+12);
+			int s = url.indexOf(";", pos+12);
+			if (e == -1 || (s > -1 && s < e))
+				e = s;
 			if (e == -1)
 				e = url.length();
 			url = url.substring(0, pos+12) + systemWin.getValue().trim() + url.substring(e);
