@@ -359,6 +359,7 @@ public class IndexAdapter extends Adapter implements Runnable {
 			row.setContextMenu(cm);
 			columnTable.add(row);
 		}
+		updateContextMenusColumnSelectionTable();
 		columnTable.setHeight(374);
 		dataObject.addUIObject(columnTable);
 		dataObject.addUIObject(fbCreate);
