@@ -730,6 +730,7 @@ public class SuperCumulatiefAdapter extends Adapter {
 
 		fbShow.addAction(refresh);
 		toggleCondensed = new Action("Button.NotCondensed", this, "toggleCondensed").setIcon("application_view_list.png");
+		fbShow.addAction(toggleCondensed);
 		fbShow.addAction(new Action("Button.Administrations", this, "showAdministrations").setIcon("cog.png"));
 		levelActions = new Action[2];
 		levelActions[0] = new Action("levels", this, "showLevels").setIcon("sum.png");
@@ -1178,18 +1179,18 @@ public class SuperCumulatiefAdapter extends Adapter {
 		
 		String[] columnsToDisplay = table.getColumnsToDisplay();
 		boolean[] columnSortable = new boolean[columnsToDisplay.length];
+		// Indices come from the table's full column list: TOTALSP numbers the amounts of the
+		// preselect layout (NAMESP), TOTALS those of NAMES.
+		int[] totals = Constants.usePreselect() ? TOTALSP : TOTALS;
 		for (int i = 0; i < columnSortable.length; i++) {
-			// Indices come from the table's full column list, so with the preselect layout
-			// (NAMESP) the numbers differ from those in TOTALS.
 			int columnIndex = table.getColumnIndex(columnsToDisplay[i]); 
-			// The verdict for a column is decided by the last entry of TOTALS only, so a displayed
-			// column is unsortable only if its index equals 20; earlier matches are overwritten by
-			// later iterations.
-			for (int j = 0; j < TOTALS.length; j++) {
-				if (TOTALS[j] != columnIndex) {
+			// A displayed column is unsortable when its index matches any entry of totals.
+			for (int j = 0; j < totals.length; j++) {
+				if (totals[j] != columnIndex) {
 					columnSortable[i] = true;
 				} else {
 					columnSortable[i] = false;
+					break;
 				}
 			}			
 		}
