@@ -1051,7 +1051,8 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 
 	/**
 	 * A LevelAction from the tree jumps straight to its level; the back button goes up one level.
-	 * The entry saved for the target level is restored and then removed from each list.
+	 * The entry saved for the target level is restored, and it and all deeper entries are then
+	 * removed from each list.
 	 */
 	public DataObject back(DataObject dataObject) throws Exception {
 		Action action = (Action) dataObject.getExecutedActionObject();
@@ -1063,10 +1064,10 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 		table = (ODBTotalTable) tables.get(level);
 		searchPanel = (CommonTable.SearchPanel) searchPanels.get(level);
 		autoChartAction = (Action) autoChartActions.get(level);
-		superCumulatiefDataBeans.remove(level);
-		tables.remove(level);
-		searchPanels.remove(level);
-		autoChartActions.remove(level);
+		superCumulatiefDataBeans.subList(level, superCumulatiefDataBeans.size()).clear();
+		tables.subList(level, tables.size()).clear();
+		searchPanels.subList(level, searchPanels.size()).clear();
+		autoChartActions.subList(level, autoChartActions.size()).clear();
 		return show(dataObject);
 	}
 
