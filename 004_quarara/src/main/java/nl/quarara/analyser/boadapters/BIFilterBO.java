@@ -101,12 +101,13 @@ public abstract class BIFilterBO extends BOAdapter {
         }
 
         String filter = null;
-        // Only gegSoort 3 maps to a booking column; for any other value filter stays null and is
-        // concatenated into the clause as text.
+        // Only gegSoort 3 maps to a booking column; any other value is rejected.
         switch (gegSoort) {
             case 3:
                 filter = "rekening";
                 break;
+            default:
+                throw new IllegalArgumentException("gegSoort " + gegSoort + " has no booking column");
         }
 
         // Maak boeking selectie-criteria
