@@ -68,11 +68,12 @@ public abstract class NotitieBO extends BOAdapter {
     }
 
     public static String deleteMemo(Notitie memo) throws Exception {
+        DBConnection connection = null;
+        Statement statement = null;
         try {
-            DBConnection connection = DBConnectionPool.getInstance("analyser").getConnection();
+            connection = DBConnectionPool.getInstance("analyser").getConnection();
             Connection connection2 = connection.getConnection();
-            connection2.createStatement();
-            Statement statement = connection2.createStatement();
+            statement = connection2.createStatement();
             // The key matches what createMemoRecord writes: record id 'KN', the memo's company,
             // branch, year, type TYPE, both numbers and kenmerk, so all lines of one memo are
             // removed together.
@@ -87,10 +88,15 @@ public abstract class NotitieBO extends BOAdapter {
                     "KNKENM = '" + escape(memo.getKenmerk()) + "'";
             Log.debug(sql);
             statement.execute(sql);
-            DBConnectionPool.getInstance("analyser").returnConnection(connection);
             return null;
         } catch (Exception e) {
             return investigate(e, null);
+        } finally {
+            if (statement != null) {
+                try { statement.close(); } catch (Exception ignored) { }
+            }
+            if (connection != null)
+                DBConnectionPool.getInstance("analyser").returnConnection(connection);
         }
     }
 
@@ -98,11 +104,12 @@ public abstract class NotitieBO extends BOAdapter {
                                            int nummer, int nummer2, String kenmerk, String notitie) throws Exception {
         // Whitespace-only text is skipped and reported as success.
         if (notitie.trim().length() == 0) return null;
+        DBConnection connection = null;
+        Statement statement = null;
         try {
-            DBConnection connection = DBConnectionPool.getInstance("analyser").getConnection();
+            connection = DBConnectionPool.getInstance("analyser").getConnection();
             Connection connection2 = connection.getConnection();
-            connection2.createStatement();
-            Statement statement = connection2.createStatement();
+            statement = connection2.createStatement();
             // Column order is positional: 'KN', a blank, bedrijf, vestiging, boekjaar, TYPE,
             // nummer, nummer2, 0, kenmerk, text; a change to the table layout breaks this insert.
             String sql = "INSERT INTO " + DBData.getDefaultDBData("analyser").getSchema() + "." + "FAGKN" +
@@ -118,10 +125,15 @@ public abstract class NotitieBO extends BOAdapter {
                     + "')";
             Log.debug(sql);
             statement.execute(sql);
-            DBConnectionPool.getInstance("analyser").returnConnection(connection);
             return null;
         } catch (Exception e) {
             return investigate(e, null);
+        } finally {
+            if (statement != null) {
+                try { statement.close(); } catch (Exception ignored) { }
+            }
+            if (connection != null)
+                DBConnectionPool.getInstance("analyser").returnConnection(connection);
         }
     }
 
