@@ -40,18 +40,18 @@ public abstract class NotitieFMSBO extends BOAdapter {
                 // gives 75, 75 and 10.
                 for (int i = 75; i < s.length(); i += 75) {
                     message = createMemoRecord(user, administrationCode, entryTypeCode,
-                            actionTypeCode + (NotitieFMSBO.FORMATTER.format(nr)), counter++, s.substring(start, i));
+                            actionTypeCode + pad(nr), counter++, s.substring(start, i));
                     if (message != null)
                         return message;
                     start = i;
                 }
                 message = createMemoRecord(user, administrationCode, entryTypeCode,
-                        actionTypeCode + (NotitieFMSBO.FORMATTER.format(nr)), counter++, s.substring(start));
+                        actionTypeCode + pad(nr), counter++, s.substring(start));
                 if (message != null)
                     return message;
             } else {
                 message = createMemoRecord(user, administrationCode, entryTypeCode,
-                        actionTypeCode + (NotitieFMSBO.FORMATTER.format(nr)), counter++, s);
+                        actionTypeCode + pad(nr), counter++, s);
                 if (message != null)
                     return message;
             }
@@ -73,12 +73,13 @@ public abstract class NotitieFMSBO extends BOAdapter {
 
     public static String deleteMemo(String administrationCode, String entryTypeCode,
                                     String actionTypeCode, int nr) throws Exception {
+        DBConnection connection = null;
+        Statement statement = null;
         try {
             // remove all notes
-            DBConnection connection = DBConnectionPool.getInstance("analyser").getConnection();
+            connection = DBConnectionPool.getInstance("analyser").getConnection();
             Connection connection2 = connection.getConnection();
-            connection2.createStatement();
-            Statement statement = connection2.createStatement();
+            statement = connection2.createStatement();
             // Matches on the padded key actionTypeCode plus nr, so every row written by createMemo
             // for that note is deleted at once.
             String sql = "DELETE FROM " + DBData.getDefaultDBData("analyser").getSchema() + "." + "ALCBREP" +
@@ -89,23 +90,29 @@ public abstract class NotitieFMSBO extends BOAdapter {
                     "AND " +
                     "CBC1CD = '" + escape(entryTypeCode) + "' " +
                     "AND " +
-                    "CBBLTX = '" + escape(actionTypeCode) + FORMATTER.format(nr) + "'";
+                    "CBBLTX = '" + escape(actionTypeCode) + pad(nr) + "'";
             Log.debug(sql);
             statement.execute(sql);
-            DBConnectionPool.getInstance("analyser").returnConnection(connection);
             return null;
         } catch (Exception e) {
             return investigate(e, null);
+        } finally {
+            try {
+                if (statement != null) statement.close();
+            } finally {
+                if (connection != null) DBConnectionPool.getInstance("analyser").returnConnection(connection);
+            }
         }
     }
 
     private static String createMemoRecord(String user, String administrationCode, String entryTypeCode,
                                            String actionTypeCode, int nr, String notitie) throws Exception {
+        DBConnection connection = null;
+        Statement statement = null;
         try {
-            DBConnection connection = DBConnectionPool.getInstance("analyser").getConnection();
+            connection = DBConnectionPool.getInstance("analyser").getConnection();
             Connection connection2 = connection.getConnection();
-            connection2.createStatement();
-            Statement statement = connection2.createStatement();
+            statement = connection2.createStatement();
             // In this method nr is the row sequence number; the padded note number is already part
             // of actionTypeCode. The values are positional and end with user, program name, date,
             // time and flag 'J'.
@@ -124,10 +131,22 @@ public abstract class NotitieFMSBO extends BOAdapter {
                     + ", 'J')";
             Log.debug(sql);
             statement.execute(sql);
-            DBConnectionPool.getInstance("analyser").returnConnection(connection);
             return null;
         } catch (Exception e) {
             return investigate(e, null);
+        } finally {
+            try {
+                if (statement != null) statement.close();
+            } finally {
+                if (connection != null) DBConnectionPool.getInstance("analyser").returnConnection(connection);
+            }
+        }
+    }
+
+    // formats nr with the shared FORMATTER, which is not thread-safe
+    private static String pad(int nr) {
+        synchronized (FORMATTER) {
+            return FORMATTER.format(nr);
         }
     }
 
