@@ -144,7 +144,7 @@ public class BICode_Impl implements BICode, BusinessObject_Impl, DBTransactionLi
     }
 
     /**
-     * The database image is cleared; it is rebuilt by preSet on the next change, so the WHERE
+     * An existing database image is refreshed to the loaded values, so the WHERE
      * clause of a later update matches the freshly loaded values.
      */
     public void loadData(ResultSet rs) throws Exception {
@@ -159,7 +159,9 @@ public class BICode_Impl implements BICode, BusinessObject_Impl, DBTransactionLi
         stamnummer = rs.getInt(pmd.getFieldName("stamnummer_", provider));
         omschrijvingKort = rs.getString(pmd.getFieldName("omschrijvingKort", provider));
         omschrijvingLang = rs.getString(pmd.getFieldName("omschrijvingLang", provider));
-        currentDBImage = null;
+        if (currentDBImage != null) {
+            updateDBImage();
+        }
     }
 
     protected ConnectionProvider getConnectionProvider() throws Exception {
@@ -363,6 +365,10 @@ public class BICode_Impl implements BICode, BusinessObject_Impl, DBTransactionLi
             // Joins the transaction so a rollback can undo the deleted flag; a pending deferred
             // update is cancelled because the row is being removed.
             if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+                if (currentDBImage == null) {
+                    updateDBImage();
+                }
+                updateTransactionImage();
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
