@@ -1962,14 +1962,19 @@ public class BICompany_Impl
 		final DBMapping _DBMapping = _provider.getDBMapping();
 		// stored is set before the statement runs because the key getters call assureStorage(). If
 		// cache(this) calls hashCode or equals, those getters would otherwise start a second
-		// insert. Both catch blocks reset stored to false, so a failed insert leaves the object
+		// insert. Every catch block resets stored to false, so a failed insert leaves the object
 		// unstored.
 		stored = true;
 		DBConnection dbc;
-		if(_provider instanceof AtomicDBTransaction) {
-			dbc = ((AtomicDBTransaction)_provider).getConnectionForUpdate(this);
-		} else {
-			dbc = _provider.getConnection();
+		try {
+			if(_provider instanceof AtomicDBTransaction) {
+				dbc = ((AtomicDBTransaction)_provider).getConnectionForUpdate(this);
+			} else {
+				dbc = _provider.getConnection();
+			}
+		} catch(Exception e) {
+			stored = false;
+			throw e;
 		}
 		try{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BICompany.insert");
