@@ -627,6 +627,11 @@ public class BIDimension_Impl
 				((AtomicDBTransaction) provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
+				if (currentDBImage == null) {
+					updateDBImage();
+				} else {
+					updateTransactionImage();
+				}
 			}
 			BIDimensionPK key = new BIDimensionPK();
 			key.setBedrijf(getBedrijf());
@@ -1183,7 +1188,9 @@ public class BIDimension_Impl
 			prep.setObject(20, new Integer(groepnummer15), mapping
 					.getJDBCTypeFor("int"));
 			prep.executeUpdate();
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			// Only a successful insert adds the object to the shared persistence cache.
 			DBPersistenceManager.cache(this);
@@ -1251,8 +1258,7 @@ public class BIDimension_Impl
 			if (transactionImage.dbImage == null) {
 				transactionImage.dbImage = new DBImage();
 			}
-			// currentDBImage must be non-null here; callers only reach this through updateDBImage,
-			// which creates it first.
+			// currentDBImage must be non-null here; callers make sure it exists before calling.
 			transactionImage.dbImage.bedrijf = currentDBImage.bedrijf;
 			transactionImage.dbImage.vestiging = currentDBImage.vestiging;
 			transactionImage.dbImage.boekjaar = currentDBImage.boekjaar;
