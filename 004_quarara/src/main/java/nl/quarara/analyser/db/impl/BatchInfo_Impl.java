@@ -137,9 +137,12 @@ public class BatchInfo_Impl implements BatchInfo, nl.quarara.jsql.BusinessObject
         starttijd = rs.getInt(pmd.getFieldName("starttijd", provider));
         einddatum = rs.getInt(pmd.getFieldName("einddatum", provider));
         eindtijd = rs.getInt(pmd.getFieldName("eindtijd", provider));
-        // Dropping the snapshot makes the next preSet capture the values just loaded, not those
-        // from before the reload.
-        currentDBImage = null;
+        // Refreshing an existing snapshot makes the next update match the values just loaded, not
+        // those from before the reload.
+        if (currentDBImage != null)
+        {
+            updateDBImage();
+        }
     }
 
     protected nl.quarara.jsql.sql.ConnectionProvider getConnectionProvider() throws Exception
@@ -735,9 +738,6 @@ public class BatchInfo_Impl implements BatchInfo, nl.quarara.jsql.BusinessObject
     {
         nl.quarara.jsql.sql.ConnectionProvider provider = getConnectionProvider();
         nl.quarara.jsql.sql.DBMapping mapping = provider.getDBMapping();
-        // Marked stored before the statement runs. Both catch blocks reset it, so a failed insert
-        // leaves the object unstored and the next save tries the insert again.
-        stored = true;
         nl.quarara.jsql.sql.DBConnection dbc;
         if (provider instanceof nl.quarara.jsql.AtomicDBTransaction)
         {
@@ -749,6 +749,9 @@ public class BatchInfo_Impl implements BatchInfo, nl.quarara.jsql.BusinessObject
         }
         try
         {
+            // Marked stored before the statement runs. Both catch blocks reset it, so a failed insert
+            // leaves the object unstored and the next save tries the insert again.
+            stored = true;
             PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BatchInfo.insert");
             if (prep == null)
             {
