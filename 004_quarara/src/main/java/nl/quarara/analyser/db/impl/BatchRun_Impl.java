@@ -161,8 +161,8 @@ public class BatchRun_Impl
 		stored = true;
 	}
 	/**
-	 * After loading, the image is cleared so the next preSet snapshots the freshly read values as
-	 * the database state.
+	 * After loading, an existing image is set to the freshly read values. Otherwise the next
+	 * preSet snapshots them as the database state.
 	 */
 	public void loadData(ResultSet rs) 
 		throws Exception
@@ -184,7 +184,8 @@ public class BatchRun_Impl
 		werkstationOnderhoud = rs.getString(pmd.getFieldName("werkstationOnderhoud", provider));
 		datumOnderhoud = rs.getInt(pmd.getFieldName("datumOnderhoud", provider));
 		tijdstipOnderhoud = rs.getInt(pmd.getFieldName("tijdstipOnderhoud", provider));
-		currentDBImage = null;
+		if (currentDBImage != null)
+			updateDBImage();
 	}
 	protected ConnectionProvider getConnectionProvider() 
 		throws Exception
@@ -515,6 +516,10 @@ public class BatchRun_Impl
 				participatingInTransaction = true;
 				updateDefered = false;
 			}
+			if (currentDBImage == null)
+				updateDBImage();
+			else
+				updateTransactionImage();
 			BatchRunPK key = new BatchRunPK();
 			key.setAdministratie(getAdministratie());
 			key.setBatchRunnummer(getBatchRunnummer());
@@ -832,12 +837,12 @@ public class BatchRun_Impl
 		DBMapping mapping = provider.getDBMapping();
 		// stored is set before the INSERT runs. Both catch blocks reset it, so a failed insert
 		// leaves the object unstored and a later save retries the insert.
-		stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction)
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
+		stored = true;
 		try
 		{
 			//- Get the prepared statement. If not present we will generate a new one 
