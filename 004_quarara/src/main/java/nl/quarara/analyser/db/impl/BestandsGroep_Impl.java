@@ -121,8 +121,11 @@ public class BestandsGroep_Impl implements BestandsGroep, BusinessObject_Impl, D
     autContrAdminJN = rs.getString(pmd.getFieldName("aut_contr_admin_J_n", provider));
     adminStand = rs.getString(pmd.getFieldName("admin_stand_", provider));
     // Clearing the image makes the next change take a fresh copy of the loaded values for the
-    // optimistic check.
+    // optimistic check; with a transaction image present it is refreshed from them at once.
     currentDBImage = null;
+    if (transactionImage != null) {
+      updateDBImage();
+    }
   }
 
   protected ConnectionProvider getConnectionProvider() throws Exception {
