@@ -411,9 +411,11 @@ public class BookingActual_Impl implements BookingActual, BusinessObject_Impl, D
 		afletterset = rs.getString(pmd.getFieldName("afletterset", provider));
 		volgnummerAfletteren = rs.getInt(pmd.getFieldName("volgnummerAfletteren", provider));
 		statusAfletteren = rs.getString(pmd.getFieldName("statusAfletteren", provider));
-		// Clears the cached DB image after a load, so that no state taken before the reload is
+		// Refreshes a cached DB image after a load, so that no state taken before the reload is
 		// reused.
-		currentDBImage = null;
+		if (currentDBImage != null) {
+			updateDBImage();
+		}
 	}
 
 	/**
@@ -2583,9 +2585,6 @@ public class BookingActual_Impl implements BookingActual, BusinessObject_Impl, D
 	{
 		ConnectionProvider cp = getConnectionProvider();
 		DBMapping dbmap = cp.getDBMapping();
-		// Marked stored before the statement runs so that code reached during the insert sees a
-		// persisted object; both catch blocks reset it to false when the insert fails.
-		stored = true;
 		DBConnection dbc;
 		if (cp instanceof AtomicDBTransaction)
 		{
@@ -2597,6 +2596,9 @@ public class BookingActual_Impl implements BookingActual, BusinessObject_Impl, D
 		{
 			dbc = cp.getConnection();
 		}
+		// Marked stored before the statement runs so that code reached during the insert sees a
+		// persisted object; both catch blocks reset it to false when the insert fails.
+		stored = true;
 		try
 		{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BookingActual.insert");
