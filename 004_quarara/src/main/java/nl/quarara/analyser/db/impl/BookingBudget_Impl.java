@@ -330,7 +330,7 @@ public class BookingBudget_Impl implements BookingBudget, BusinessObject_Impl, D
 		afletterset = rs.getString(pmd.getFieldName("afletterset", provider));
 		volgnummerAfletteren = rs.getInt(pmd.getFieldName("volgnummerAfletteren", provider));
 		statusAfletteren = rs.getString(pmd.getFieldName("statusAfletteren", provider));
-		currentDBImage = null;
+		if(currentDBImage != null) updateDBImage();
 	}
 
 	protected ConnectionProvider getConnectionProvider() throws Exception {
