@@ -137,8 +137,10 @@ public class BookingCMSPRS_Impl implements BookingCMSPRS, BusinessObject_Impl, D
         this.cmsPrsWerksoort = rs.getString(pmd.getFieldName("cms_prsWerksoort", provider));
         this.cmsPrsMedewerker = rs.getString(pmd.getFieldName("cms_prsMedewerker", provider));
 
-        // Clearing the image makes the next preSet take a fresh one from the values just loaded.
-        currentDBImage = null;
+        // An existing image is refreshed from the values just loaded; otherwise the next preSet takes one.
+        if (currentDBImage != null) {
+            updateDBImage();
+        }
     }
 
     protected ConnectionProvider getConnectionProvider() throws Exception {
