@@ -865,7 +865,10 @@ public class BookingCombinationFMS_Impl implements BookingCombinationFMS, Busine
             prep.setObject(13, this.bkgKomRelatie ,mapping.getJDBCTypeFor("String"));
 
             prep.executeUpdate();
+            // The transaction image records the object as not yet stored at the transaction start.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // The object is cached only after the row exists.
             DBPersistenceManager.cache(this);
@@ -961,9 +964,11 @@ public class BookingCombinationFMS_Impl implements BookingCombinationFMS, Busine
             relationalCache.clear();
         }
         updateDefered = false;
-        // With no transaction image, nothing was captured, and only the caches and the defer flag
-        // are reset.
+        // With no transaction image, nothing was captured, and only the caches, the defer flag,
+        // the deleted flag and the participation flag are reset.
         if (transactionImage == null) {
+            deleted = false;
+            participatingInTransaction = false;
             return;
         }
         currentDBImage.administratie = transactionImage.dbImage.administratie;
