@@ -811,15 +811,15 @@ public class BookingIndividual_Impl implements BookingIndividual, BusinessObject
 
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Marked stored before the insert so getters called during it do not trigger assureStorage
-        // and re-enter insert; both catch blocks reset it when the insert fails.
-        stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction) {
             dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
         } else {
             dbc = provider.getConnection();
         }
+        // Marked stored before the insert so getters called during it do not trigger assureStorage
+        // and re-enter insert; both catch blocks reset it when the insert fails.
+        stored = true;
         try {
             PreparedStatement prep = dbc.getPreparedStatement(
                 "nl.quarara.analyser.db.BookingIndividual.insert");
@@ -967,6 +967,8 @@ public class BookingIndividual_Impl implements BookingIndividual, BusinessObject
         }
 
         // Restore DBData from transaction image
+        if (currentDBImage == null)
+            currentDBImage = new DBImage();
         currentDBImage.administratie = transactionImage.dbImage.administratie;
         currentDBImage.boekjaar = transactionImage.dbImage.boekjaar;
         currentDBImage.systeemstuknr = transactionImage.dbImage.systeemstuknr;
@@ -1014,6 +1016,8 @@ public class BookingIndividual_Impl implements BookingIndividual, BusinessObject
         if (deleted) {
             DBPersistenceManager.removeFromCache(this);
         } else {
+            if (currentDBImage == null)
+                updateDBImage();
             updateTransactionImage(true);
         }
 
