@@ -181,8 +181,10 @@ public class Company_Impl implements Company, BusinessObject_Impl, DBTransaction
 		boekjaar = rs.getInt(pmd.getFieldName("boekjaar", provider));
 		administratieNaam = rs.getString(pmd.getFieldName("administratie-naam", provider));
 		
-		// Clearing the image makes the next preSet snapshot the values just loaded.
-		currentDBImage = null;
+		// Clearing the image makes the next preSet snapshot the values just loaded. An object
+		// with a transaction image keeps an image of these values for commit or rollback.
+		if(transactionImage != null) updateDBImage();
+		else currentDBImage = null;
 	}
 
 	/**
