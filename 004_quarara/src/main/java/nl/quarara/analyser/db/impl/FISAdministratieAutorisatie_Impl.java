@@ -150,9 +150,16 @@ public class FISAdministratieAutorisatie_Impl implements FISAdministratieAutoris
       vestiging = rs.getInt(pmd.getFieldName("vestiging", provider));
       boekjaar = rs.getInt(pmd.getFieldName("boekjaar", provider));
       geautoriseerd = rs.getString(pmd.getFieldName("geautoriseerd", provider));
-      // Dropping the image makes the next change capture the freshly loaded values as the
-      // comparison basis.
-      currentDBImage = null;
+      // An existing image is brought in line with the freshly loaded values, which become the
+      // comparison basis for the next change.
+      if (currentDBImage != null)
+      {
+         currentDBImage.autorisatiegroep = autorisatiegroep;
+         currentDBImage.bedrijf = bedrijf;
+         currentDBImage.vestiging = vestiging;
+         currentDBImage.boekjaar = boekjaar;
+         currentDBImage.geautoriseerd = geautoriseerd;
+      }
    }
 
    protected ConnectionProvider getConnectionProvider() throws Exception
@@ -579,6 +586,9 @@ public class FISAdministratieAutorisatie_Impl implements FISAdministratieAutoris
          prep.setObject(5, geautoriseerd, mapping.getJDBCTypeFor("String"));
          prep.executeUpdate();
          updateDBImage();
+         // The row did not exist before this insert, so a rollback must treat the object as unstored.
+         if (transactionImage != null)
+            transactionImage.stored = false;
          dirty = false;
          // The object is cached only after a successful INSERT. rollback removes it again when the
          // transaction image says it was never stored.
