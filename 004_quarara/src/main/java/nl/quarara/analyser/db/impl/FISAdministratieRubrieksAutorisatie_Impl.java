@@ -843,7 +843,9 @@ implements FISAdministratieRubrieksAutorisatie, BusinessObject_Impl, DBTransacti
 			prep.setObject(11, werkSn3Opvragen, mapping.getJDBCTypeFor("String"));
 
 			prep.executeUpdate();
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			// Make sure that the 'connection' calls callbacks
@@ -911,6 +913,7 @@ implements FISAdministratieRubrieksAutorisatie, BusinessObject_Impl, DBTransacti
 		// returns early.
 		if((transactionImage == null||forse)&&provider instanceof AtomicDBTransaction)
 		{
+			if(currentDBImage == null) updateDBImage();
 			if(transactionImage == null) transactionImage = new TransactionImage();
 			if(transactionImage.dbImage == null) transactionImage.dbImage = new DBImage();
 			transactionImage.dbImage.bedrijf=currentDBImage.bedrijf;
@@ -941,6 +944,7 @@ implements FISAdministratieRubrieksAutorisatie, BusinessObject_Impl, DBTransacti
 		// deferred flag are reset.
 		if(transactionImage == null) return;
 
+		if(currentDBImage == null) currentDBImage = new DBImage();
 		currentDBImage.bedrijf=transactionImage.dbImage.bedrijf;
 		currentDBImage.vestiging=transactionImage.dbImage.vestiging;
 		currentDBImage.boekjaar=transactionImage.dbImage.boekjaar;
