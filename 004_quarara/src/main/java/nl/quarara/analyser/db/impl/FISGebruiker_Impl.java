@@ -587,7 +587,10 @@ public class FISGebruiker_Impl implements FISGebruiker, BusinessObject_Impl, DBT
 
 			prep.executeUpdate();
 
+			boolean firstImage = this.transactionImage == null;
 			this.updateDBImage();
+			if (firstImage && this.transactionImage != null)
+				this.transactionImage.stored = false;
 
 			this.dirty = false;
 
