@@ -476,6 +476,7 @@ public class FISRubrieksAutorisatie_Impl
     // Deleting twice is a no-op; an unsaved object is only marked deleted, with no database call.
     if (deleted) return;
     if (stored) {
+      if ( currentDBImage == null ) updateDBImage(); else updateTransactionImage();
       ConnectionProvider provider = getConnectionProvider();
       // Registers with the transaction so a rollback can restore the deleted flag and the row
       // state.
@@ -828,6 +829,7 @@ public class FISRubrieksAutorisatie_Impl
       prep.executeUpdate();
   
       updateDBImage();
+      if ( transactionImage != null ) transactionImage.stored = false;
       dirty = false;
   
       // A newly inserted object is added to the persistence cache only after the row exists.
