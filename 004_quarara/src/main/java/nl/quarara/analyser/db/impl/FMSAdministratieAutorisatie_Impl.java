@@ -748,19 +748,27 @@ rekeningCourantAutorisatie = rs.getString(pmd.getFieldName("rekening-courantAuto
         DBMapping mapping = provider.getDBMapping();
 
         // stored is set before the statement runs so that getters called while binding do not go
-        // through assureStorage and insert again. Both catch blocks reset it to false when the
+        // through assureStorage and insert again. The catch blocks reset it to false when the
         // insert fails.
         stored = true;
 
         DBConnection dbc;
 
-        if(provider instanceof AtomicDBTransaction)
+        try
         {
-            dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+            if(provider instanceof AtomicDBTransaction)
+            {
+                dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+            }
+            else
+            {
+                dbc = provider.getConnection();
+            }
         }
-        else
+        catch(Exception e)
         {
-            dbc = provider.getConnection();
+            stored = false;
+            throw e;
         }
 
         try
