@@ -365,6 +365,8 @@ this.gebruikersgroepGebruiker = "";
         participatingInTransaction = true;
         updateDefered = false;
       }
+      if ( currentDBImage == null ) updateDBImage();
+      updateTransactionImage();
       ((FMSGebruikerManager_Impl)
           FMSGebruikerManager_Impl.getInstance(dbd)).removeByPrimaryKey(getGebruiker());
     }
@@ -621,7 +623,9 @@ this.gebruikersgroepGebruiker = "";
       prep.setObject(3, this.gebruikersgroepGebruiker, mapping.getJDBCTypeFor("String"));
       prep.executeUpdate();
       // If transaction support, reinitialize
+      stored = false;
       updateDBImage();
+      stored = true;
       dirty = false;
       // Store object in local cache
       DBPersistenceManager.cache( this );
