@@ -161,8 +161,12 @@ public class FMSVersieAanmelding_Impl implements FMSVersieAanmelding, BusinessOb
     
     gebruiker = rs.getString(pmd.getFieldName("gebruiker",provider)); 
     versieIndicatie = rs.getString(pmd.getFieldName("versieIndicatie",provider)); 
-    // Clearing the image makes the next preSet take a fresh one from the loaded values.
-    currentDBImage = null;
+    // An existing image takes the loaded values; without one, the next preSet takes a fresh one.
+    if(currentDBImage != null)
+      {
+      currentDBImage.gebruiker = gebruiker;
+      currentDBImage.versieIndicatie = versieIndicatie;
+      }
     }    
 
   protected ConnectionProvider getConnectionProvider() throws Exception
