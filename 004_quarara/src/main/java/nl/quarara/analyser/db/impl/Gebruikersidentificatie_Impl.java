@@ -741,7 +741,10 @@ public class Gebruikersidentificatie_Impl implements Gebruikersidentificatie
 
             prep.executeUpdate();
 
+            // The transaction image must record that the object was not stored before this insert.
+            stored = false;
             updateDBImage();
+            stored = true;
 
             dirty = false;
 
