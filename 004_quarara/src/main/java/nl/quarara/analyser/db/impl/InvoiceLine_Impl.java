@@ -1464,7 +1464,10 @@ public class InvoiceLine_Impl implements InvoiceLine, BusinessObject_Impl,DBTran
 		 	prep.setObject(30, opReserveStatus3, mapping.getJDBCTypeFor("String"));
 		 	prep.setObject(31, new Long(opRegelbedragVorigeBv), mapping.getJDBCTypeFor("long"));
 			prep.executeUpdate();
+			// The transaction image records the bean as not yet stored, so a rollback drops the new row.
+			stored=false;
 			updateDBImage();
+			stored=true;
 		 	dirty=false;	
 			// The instance is cached only after the row was written and the image taken; a failed
 			// insert never reaches the cache.
