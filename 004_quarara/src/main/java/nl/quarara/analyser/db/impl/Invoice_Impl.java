@@ -254,8 +254,9 @@ public class Invoice_Impl
 		betalingskortingToereken = rs.getString(pmd.getFieldName("betalingskortingToereken", provider));
 		faktuurBedragVorigeBv = rs.getLong(pmd.getFieldName("faktuurBedragVorigeBv", provider));
 		opBetBedragVorigeBv = rs.getLong(pmd.getFieldName("opBet_BedragVorigeBv", provider));
-		// Dropping the image makes the next preSet() take a fresh one from the values just loaded.
-		currentDBImage = null;
+		// An existing image is refreshed from the values just loaded, so the next UPDATE matches on them.
+		if (currentDBImage != null)
+			updateDBImage();
 		
 	}
 	
@@ -1505,9 +1506,9 @@ public class Invoice_Impl
 	private void insert() throws java.lang.Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is raised before the INSERT so updateDBImage() records the object as stored in
-		// the transaction image. Both catch blocks lower it again, so a failed insert is tried as
-		// an insert next time.
+		// stored is raised before the INSERT and lowered only while updateDBImage() runs, so the
+		// transaction image records the object as not yet stored. Both catch blocks lower it again,
+		// so a failed insert is tried as an insert next time.
 		stored = true;
 		
 		DBConnection dbc = null;
@@ -1594,7 +1595,9 @@ public class Invoice_Impl
 			
 			prep.executeUpdate();
 			
+			stored = false;
 			updateDBImage();
+			stored = true;
 			
 			dirty = false;
 			
