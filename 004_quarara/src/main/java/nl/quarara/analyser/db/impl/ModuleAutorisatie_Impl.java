@@ -154,9 +154,11 @@ public class ModuleAutorisatie_Impl implements ModuleAutorisatie, BusinessObject
         module = rs.getString(pmd.getFieldName("module", provider));
         modautOpvraagToegestaan = rs.getString(pmd.getFieldName("modautOpvraagToegestaan", provider));
 
-        // Clearing the image makes the next preSet capture the freshly loaded values as the
-        // database state.
-        currentDBImage = null;
+        // An existing image is refreshed so it holds the freshly loaded values as the
+        // database state; otherwise the next preSet captures them.
+        if(currentDBImage != null){
+            updateDBImage();
+        }
     }
 
     protected ConnectionProvider getConnectionProvider() throws Exception{
