@@ -1002,7 +1002,10 @@ return bean;
 			prep.executeUpdate();
 			/**************DML STATEMENT END***************************/
 				
+			// The transaction image must record the object as not yet stored before this insert
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			
 			
