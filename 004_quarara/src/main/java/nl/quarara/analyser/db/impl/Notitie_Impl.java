@@ -694,7 +694,9 @@ public class Notitie_Impl implements  Notitie, nl.quarara.jsql.BusinessObject_Im
             prep.setObject(10,kenmerk, mapping.getJDBCTypeFor("String"));
             prep.setObject(11,notitie, mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // The object is registered in the persistence cache only after the row exists.
             DBPersistenceManager.cache(this);
@@ -797,9 +799,16 @@ public class Notitie_Impl implements  Notitie, nl.quarara.jsql.BusinessObject_Im
         if (relationalCache != null)
             relationalCache.clear();
         updateDefered = false;
-        // Without a transaction image there is nothing to restore; only the relation cache and
-        // deferred flag are reset.
-        if (transactionImage == null) return;
+        // Without a transaction image there is nothing to restore; only the relation cache,
+        // deferred, deleted and transaction flags are reset.
+        if (transactionImage == null)
+        {
+            deleted = false;
+            participatingInTransaction = false;
+            return;
+        }
+        if (currentDBImage == null)
+            currentDBImage = new DBImage();
         currentDBImage.recordsoortKn = transactionImage.dbImage.recordsoortKn;
         currentDBImage.status = transactionImage.dbImage.status;
         currentDBImage.bedrijfsnummer = transactionImage.dbImage.bedrijfsnummer;
@@ -843,7 +852,11 @@ public class Notitie_Impl implements  Notitie, nl.quarara.jsql.BusinessObject_Im
         if (deleted)
             DBPersistenceManager.removeFromCache(this);
         else
+        {
+            if (currentDBImage == null)
+                updateDBImage();
             updateTransactionImage(true);
+        }
         participatingInTransaction = false;
         updateDefered = false;
 	}
