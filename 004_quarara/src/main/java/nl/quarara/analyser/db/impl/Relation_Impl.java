@@ -2911,7 +2911,10 @@ public class Relation_Impl implements Relation,  BusinessObject_Impl , DBTransac
             // The insert count is not checked. A failure shows up only as an exception from the
             // driver, which the catch blocks turn back into an unstored object.
             prep.executeUpdate();
+            // The transaction snapshot must record the state before this insert.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // The object is registered in the persistence cache only after the row exists.
             // rollback removes it again when the transaction snapshot says it was never stored.
