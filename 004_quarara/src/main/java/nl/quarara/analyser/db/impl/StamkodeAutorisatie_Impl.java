@@ -171,7 +171,7 @@ public class StamkodeAutorisatie_Impl implements StamkodeAutorisatie, BusinessOb
 		// the field name; the same name appears in insert and update.
 		autorisatieTMStamgeg = (String) rs.getString(pmd.getFieldName("autorisatieT_mStamgeg_",provider));
 		autorisatieAfbeeldMut = (String) rs.getString(pmd.getFieldName("autorisatieAfbeeld_mut_",provider));
-		currentDBImage = null;
+		if(transactionImage != null) updateDBImage(); else currentDBImage = null;
 	}
 
 	/**
