@@ -1288,7 +1288,10 @@ public class VATBooking_Impl implements VATBooking, BusinessObject_Impl, DBTrans
 			prep.setObject(pos++, new Long(btwbBdrGrondslVorBv), mapping.getJDBCTypeFor("long"));
 			prep.executeUpdate();
 
+			// The transaction image must record that no row existed before this insert.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			// The object enters the shared cache only after the row exists. rollback takes it out
 			// again if the transaction ends with it unstored.
@@ -1408,11 +1411,13 @@ public class VATBooking_Impl implements VATBooking, BusinessObject_Impl, DBTrans
 
 		updateDefered = false;
 
-		// transactionImage is created only after a stored image exists, so currentDBImage is not
-		// null whenever this check passes.
+		// transactionImage is created only after a stored image exists, but loadData may have
+		// cleared currentDBImage since, so it is recreated here when needed.
 		if(transactionImage == null) // with no transactionImage object nothing has happen to the object. (loaded but no set method have been called)
 			return;
 
+		if(currentDBImage == null)
+			currentDBImage = new VATBooking_Impl.DBImage();
 		currentDBImage.administratie = transactionImage.dbImage.administratie;
 		currentDBImage.boekjaar = transactionImage.dbImage.boekjaar;
 		currentDBImage.systeemstuknr = transactionImage.dbImage.systeemstuknr;
@@ -1489,6 +1494,8 @@ public class VATBooking_Impl implements VATBooking, BusinessObject_Impl, DBTrans
 			DBPersistenceManager.removeFromCache(this);
 		else
 		{
+			if(currentDBImage == null)
+				updateDBImage();
 			updateTransactionImage(true);
 		}
 
