@@ -251,8 +251,9 @@ public class FISHelper implements Serializable {
     }
     
     /**
-     * Builds the field restriction for one administration: ranges of the same dimension are OR-ed,
-     * and the different dimensions are AND-ed. For example, two account ranges and one cost-centre
+     * Builds the field restriction for one administration: authorised ranges of the same dimension
+     * are OR-ed, unauthorised ranges of it are AND-ed as NOT BETWEEN with that group, and the
+     * different dimensions are AND-ed. For example, two account ranges and one cost-centre
      * range give "(rekening BETWEEN 1 AND 9 OR rekening BETWEEN 20 AND 29) AND (kostenplaats
      * BETWEEN 5 AND 5)". Returns "" when nothing matched.
      */
@@ -262,6 +263,10 @@ public class FISHelper implements Serializable {
 		int boekjaar = autorisatie2.getBoekjaar();
 		boolean[] addORs = new boolean[CODES.length];
 		StringBuffer[] dims = new StringBuffer[CODES.length];
+		StringBuffer[] nots = new StringBuffer[CODES.length];
+		for (int i = 0; i < CODES.length; i++) {
+			nots[i] = new StringBuffer();
+		}
 		for (int i = 0; i < CODES.length; i++) {
 			dims[i] = new StringBuffer(); 
 		}
@@ -285,6 +290,12 @@ public class FISHelper implements Serializable {
 			// Rules whose code is not in CODES are skipped without notice.
 			if (i >= CODES.length)
 				continue;
+			// An unauthorised range becomes NOT BETWEEN and is AND-ed with the other ranges of
+			// the same dimension, so it narrows them.
+			if ("N".equals(autorisatie3.getGeautoriseerd())) {
+				nots[i].append(nots[i].length() == 0 ? "" : " AND ").append(DIMS[i]).append(" NOT BETWEEN ").append(autorisatie3.getNummerVanaf()).append(" AND ").append(autorisatie3.getNummerTM());
+				continue;
+			}
 			
 			if (addORs[i]) { 
 				dims[i].append(" OR ");
@@ -294,11 +305,7 @@ public class FISHelper implements Serializable {
 	        } 
 			
 			dims[i].append(DIMS[i]);
-			// An unauthorised range becomes NOT BETWEEN, yet it is still OR-ed with the other
-			// ranges of the same dimension.
-			if ("N".equals(autorisatie3.getGeautoriseerd())) {
-				dims[i].append(" NOT");
-			}
+
 			dims[i].append(" BETWEEN ");
 			dims[i].append(autorisatie3.getNummerVanaf());
 			dims[i].append(" AND ");
@@ -308,7 +315,7 @@ public class FISHelper implements Serializable {
 		boolean firstClause = true;
 		StringBuffer sb = new StringBuffer();
 		for (int i = 0; i < CODES.length; i++) {
-			if (dims[i].length() == 0)
+			if (dims[i].length() == 0 && nots[i].length() == 0)
 				continue;
 			
 			if (firstClause) {
@@ -318,7 +325,13 @@ public class FISHelper implements Serializable {
     			sb.append(" AND ");
     		} 
 	    	sb.append("(");
-	    	sb.append(dims[i]);
+	    	if (dims[i].length() > 0) {
+	    		sb.append("(").append(dims[i]).append(")");
+	    	}
+	    	if (dims[i].length() > 0 && nots[i].length() > 0) {
+	    		sb.append(" AND ");
+	    	}
+	    	sb.append(nots[i]);
 	    	sb.append(")");
 		}
 		
