@@ -178,7 +178,7 @@ public class FMSHelper implements Serializable {
 		for ( Iterator iterator = collection.iterator(); iterator.hasNext(); ) {
 			FMSAdministratieAutorisatie autorisatie = (FMSAdministratieAutorisatie)iterator.next();
 			Log.debug( autorisatie.getAanwezigeAdministratie() + " / " + autorisatie.getRekeningCourantAutorisatie() );
-			if ( autorisatie.getRekeningCourantAutorisatie().length() == 0 ) // No access to administration
+			if ( autorisatie.getRekeningCourantAutorisatie().trim().length() == 0 ) // No access to administration
 				continue;
 			key.setGebruiker( autorisatie.getGebruiker() );
 			key.setVerzorgingsgebied( autorisatie.getVerzorgingsgebied() );
