@@ -321,7 +321,7 @@ public class IndexHelper {
 	
 	/**
 	 * Replaces the whole stored set. All rows are deleted before the map entries are inserted.
-	 * Errors are printed, not thrown, so a failure part way can leave the table partly filled.
+	 * Errors are printed and rethrown; a failure part way can leave the table partly filled.
 	 */
 	public static void saveSQLStatements (HashMap statements) throws Exception {
 		createIndexTable();
@@ -352,6 +352,7 @@ public class IndexHelper {
 	    catch (Exception e)
 	    {
 	      e.printStackTrace();
+	      throw e;
 	    }
 	    finally
 	    {
