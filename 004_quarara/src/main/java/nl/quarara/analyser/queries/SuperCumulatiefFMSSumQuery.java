@@ -274,16 +274,19 @@ public class SuperCumulatiefFMSSumQuery implements ODBQueryInfo, ODBCounter
 		String query = "SELECT SUM(" + column1 + ")";
 		query += " FROM " + boName;
 
-		query += getWhereClause();
+		String whereClause = getWhereClause();
+		query += whereClause;
+		String connector = whereClause.length() > 0 ? " AND " : " WHERE ";
 
 		if (object != null)
 		{
 			query +=
-				" AND " +
+				connector +
 				dimension +
 				" = '" +
 				escapeLiteral(((SuperCumulatiefFMSDataBean) object).getRekening()) +
 				"'";
+			connector = " AND ";
 		}
 		
 		if (  column2.equalsIgnoreCase("kostenplaats")
@@ -301,11 +304,11 @@ public class SuperCumulatiefFMSSumQuery implements ODBQueryInfo, ODBCounter
 
 		if("equals".equals(operand))
 		{
-			query += " AND " + column2 + " = '" + escapeLiteral(value1) + "'";
+			query += connector + column2 + " = '" + escapeLiteral(value1) + "'";
 		}
 		if("between".equals(operand))
 		{
-			query += " AND " + column2 + " BETWEEN '" + escapeLiteral(value1) + "' AND '" + escapeLiteral(value2) + "'";
+			query += connector + column2 + " BETWEEN '" + escapeLiteral(value1) + "' AND '" + escapeLiteral(value2) + "'";
 		}
 
 		FreeQuery qry = QueryFactory.createFreeQuery(getBoClass(), query);
