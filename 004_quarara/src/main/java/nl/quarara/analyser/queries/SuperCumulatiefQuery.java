@@ -139,7 +139,7 @@ public class SuperCumulatiefQuery implements ODBQueryInfo, ODBCounter
 			filterValue = sql + " AND " + filter;
 		}
 		 	
-		if (administrationClause.length()>0)
+		if (administrationClause != null && administrationClause.length()>0)
 		{
 			filterValue +=  " AND " + administrationClause;			
 		} 
@@ -352,7 +352,7 @@ public class SuperCumulatiefQuery implements ODBQueryInfo, ODBCounter
 			{
 				whereClause += " AND " + filter;
 			}
-			if (administrationClause.length() >0)
+			if (administrationClause != null && administrationClause.length() >0)
 			{
 				whereClause += " AND " + administrationClause; 
 			}
@@ -360,14 +360,14 @@ public class SuperCumulatiefQuery implements ODBQueryInfo, ODBCounter
 		else if (filter != null && filter.trim().length() >0)
 		{
 			whereClause += " WHERE " + filter;
-			if (administrationClause.length() >0)
+			if (administrationClause != null && administrationClause.length() >0)
 			{
 				whereClause += " AND " + administrationClause;
 			}
 		}
 		else
 		{
-			if (administrationClause.length() >0)
+			if (administrationClause != null && administrationClause.length() >0)
 			{
 				whereClause += " WHERE " + administrationClause;
 			}
