@@ -345,7 +345,7 @@ public class SuperCumulatiefSum2Query implements ODBQueryInfo, ODBCounter {
 
 		if (sql != null && sql.trim().length() > 0) {
 			sqlSB += " WHERE " + sql;
-			if (filter != null) {
+			if (filter != null && filter.trim().length() > 0) {
 				sqlSB += " AND " + filter;
 			}
 			if (administrationClause.length() > 0) {
