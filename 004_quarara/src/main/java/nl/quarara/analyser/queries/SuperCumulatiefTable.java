@@ -69,9 +69,8 @@ public class SuperCumulatiefTable extends ODBTotalTable {
 			// The cursor is ordered on the grouping columns so equal keys come together.
 			getODBCursor().setOrderColumns(fields);
 			ArrayList<String> keys=new ArrayList<String>();
-			// If every displayed column is a total, groupBy stays null and the tokenizer throws a
-			// NullPointerException.
-			StringTokenizer st=new StringTokenizer(groupBy,",");
+			// If every displayed column is a total, groupBy stays null and no grouping keys are used.
+			StringTokenizer st=new StringTokenizer(groupBy==null?"":groupBy,",");
 			while(st.hasMoreTokens()) {
 				keys.add(st.nextToken().trim());
 			}
