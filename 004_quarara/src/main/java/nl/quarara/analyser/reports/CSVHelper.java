@@ -77,10 +77,11 @@ public abstract class CSVHelper {
 
 	protected void addRow(final String rowValues[]) throws Exception {
 		for (int i = 0; i < rowValues.length; i++) {
-			// Values are wrapped in quotes, but quotes inside a value are not doubled, and a null
-			// value prints as the text null.
+			// Values are wrapped in quotes; quotes inside a value are doubled, and a null
+			// value leaves the field empty.
 			sb.append('"');
-			sb.append(rowValues[i]);
+			if (rowValues[i] != null)
+				sb.append(rowValues[i].replace("\"", "\"\""));
 			sb.append('"');
 			sb.append(';');
 		}
