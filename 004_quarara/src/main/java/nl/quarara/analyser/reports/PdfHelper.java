@@ -236,23 +236,26 @@ public abstract class PdfHelper extends PdfPageEventHelper	{
 	}
 	protected void updateLevelTotals(final String[] value, final BigDecimal[] amount) throws Exception {
 		String newValue = null;
-		// Levels are walked from deepest to shallowest while sortFields is read from its end, so
+		// Levels are walked from shallowest to deepest while sortFields is read towards its end, so
 		// level i pairs with the sort field at the same position from the end.
 		int k = sortFields.length;
-		// Level 0 is never looped over; it has no subtotal.
 		for (int i = level.length - 1; i > 0; i--) {
+			if (level[i] != null)
+				k--;
+		}
+		// Level 0 is never looped over; it has no subtotal.
+		for (int i = 1; i < level.length; i++) {
 			final String sIndex = level[i];
 			if (sIndex != null) {
 				final int index = Integer.parseInt(sIndex);
-				newValue = value[fields.indexOf(sortFields[--k])];
+				newValue = value[fields.indexOf(sortFields[k++])];
 				// The first value at a level only starts its total.
 				if (previous[index] == null) {
 					for (int c = 0; c < totals.length; c++) {
 						this.totalAmount[c][index] = ZERO;
 					}
 				} else if (!newValue.equals(previous[index])) {
-					// level break: print the subtotal and reset this and deeper levels
-					addTotalRow(index);
+					// level break: print the subtotals of this and deeper levels and reset them
 					lastLevel = i;
 					// A break at level i also clears every deeper level, so their totals restart
 					// together with the new group.
@@ -260,6 +263,7 @@ public abstract class PdfHelper extends PdfPageEventHelper	{
 						final String jsIndex = level[j];
 						if (jsIndex != null) {
 							final int jindex = Integer.parseInt(jsIndex);
+							addTotalRow(jindex);
 							for (int c = 0; c < totals.length; c++) {
 								this.totalAmount[c][jindex] = ZERO;
 							}
@@ -292,9 +296,9 @@ public abstract class PdfHelper extends PdfPageEventHelper	{
 		addEmptyTableRow();
 	}
 	protected void addTotalRow() throws Exception {
-		// At the end only levels down to the last one that broke are flushed; if no break
-		// happened, lastLevel stays 0 and no subtotal prints.
-		for (int i = this.lastLevel; i > 0; i--) {
+		// At the end every level is flushed, deepest first, once any break has happened; if no
+		// break happened, lastLevel stays 0 and no subtotal prints.
+		for (int i = (this.lastLevel > 0) ? level.length - 1 : 0; i > 0; i--) {
 			final String sIndex = level[i];
 			if (sIndex != null)
 				addTotalRow(Integer.parseInt(sIndex));
