@@ -32,7 +32,11 @@ public abstract class QuartzHelper {
 			String name = v.substring(0, x);
 			String cron = v.substring(x + 1);
 
-			startJob(name, cron);
+			try {
+				startJob(name, cron);
+			} catch (Exception e) {
+				Log.info("Job not started: " + name + " " + e);
+			}
 		}
 
 		// Start scheduler
