@@ -25,10 +25,13 @@ public class QuartzJob implements Serializable {
 			interval = Integer.parseInt(cron.substring(x, y));
 			x = y + 1;
 			y = cron.indexOf('-', x);
-			fromHour = Integer.parseInt(cron.substring(x, y));
-			x = y + 1;
-			y = cron.indexOf(' ', x);
-			toHour = Integer.parseInt(cron.substring(x, y));
+			int end = cron.indexOf(' ', x);
+			if (y >= 0 && end > y) {
+				fromHour = Integer.parseInt(cron.substring(x, y));
+				x = y + 1;
+				y = cron.indexOf(' ', x);
+				toHour = Integer.parseInt(cron.substring(x, y));
+			}
 		}
 	}
 
