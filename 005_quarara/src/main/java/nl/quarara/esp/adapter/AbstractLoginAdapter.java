@@ -127,13 +127,15 @@ public abstract class AbstractLoginAdapter extends Adapter {
         }
       } else {
         String message = null;
+        boolean customFieldsValid = true;
         try {
           validateCustomFields();
         } catch (Exception e) {
+          customFieldsValid = false;
           message = e.getMessage();
         }
-        if (message != null && message.trim().length() > 0) {
-          loginPanel.setMessage(message);
+        if (!customFieldsValid) {
+          loginPanel.setMessage(message != null && message.trim().length() > 0 ? message : MSG_NOLOGIN);
         } else {
           endLogin(userField.getValue());
         }
