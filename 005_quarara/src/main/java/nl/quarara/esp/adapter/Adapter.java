@@ -193,9 +193,9 @@ public abstract class Adapter implements Serializable {
 				if( screen != null ) {
 					if( !screen.isResumed() )
 						screen.setFrameId( getFrameId());
-				}
 				
-				setScreenCopy( _dataObject.getScreen().getClone( _dataObject.getApplicationIdentifyingString()));
+					setScreenCopy( screen.getClone( _dataObject.getApplicationIdentifyingString()));
+				}
 			}
 
 			return _dataObject;
