@@ -240,8 +240,8 @@ public abstract class ESPProcess extends Adapter  {
 		if (adapterId == null)
 			return null;
 
-		// Built from this class name rather than getProcessPageName, unlike getNextPageId.
-		previousPageId = this.getClass().getName() + NAME_SEPERATOR + adapterId;
+		// Built from getProcessPageName, like getNextPageId.
+		previousPageId = getProcessAdapterName(adapterId);
 		if (Log.debug())
 			Log.debug("nextPageId of page " + id + " = " + previousPageId);
 
