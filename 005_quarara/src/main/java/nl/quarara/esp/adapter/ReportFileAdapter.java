@@ -258,6 +258,7 @@ public class ReportFileAdapter extends Adapter {
 
 	        ZipOutputStream out = null;
 	        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+	        byte[] buf = new byte[1024];
 	        out = new ZipOutputStream(bos);
             for (int i = 0; i < files.length; i++) {
                 String reportFileName = ((ReportFile)files[i]).getName();
