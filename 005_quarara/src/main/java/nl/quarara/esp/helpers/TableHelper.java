@@ -120,14 +120,14 @@ public abstract class TableHelper
       }
     }
     
-    // pRowActions must not be null here: the array length is read below without a check, unlike
+    // A null pRowActions gives an empty row action array below, as allowed by
     // the test above.
     pTable.setRowMethod(pRowMethod);
     // The array keeps the input length and order; null inputs leave null slots at the same
     // positions.
-    ContextAction [] contextActions = new ContextAction[pRowActions.length];
+    ContextAction [] contextActions = new ContextAction[pRowActions == null ? 0 : pRowActions.length];
         
-    for(int i = 0; i < pRowActions.length; i++)
+    for(int i = 0; i < contextActions.length; i++)
     {
       if (pRowActions[i] != null)
       {
