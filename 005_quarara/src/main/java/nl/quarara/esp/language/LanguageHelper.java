@@ -41,7 +41,7 @@ public final class LanguageHelper implements Serializable {
 
     /**
      * Cache keyed by bundle base name, each value a map from Locale to that bundle's key/value
-     * map. Access is not synchronized.
+     * map. Access is synchronized through getLanguageMapping.
      */
     private static final Map translationMappings = new HashMap(1);
 
@@ -142,7 +142,7 @@ public final class LanguageHelper implements Serializable {
 	}
 
 	public static String getString(String templateKey, Object parameter, boolean translateParameters) {
-		return getString( templateKey, new Object[] { parameter }, Locale.getDefault(), translateParameters );
+		return getString( templateKey, new Object[] { parameter }, getDefaultLocale(), translateParameters );
 	}
 
 	/**
@@ -170,7 +170,7 @@ public final class LanguageHelper implements Serializable {
 	 * @return The translation of key, if the key is not found itself
 	 */
 	public static String getString( String templateKey, Object[] parameters ) {
-		return getString( templateKey, parameters, Locale.getDefault(), true );
+		return getString( templateKey, parameters, getDefaultLocale(), true );
 	}
 
 	/**
@@ -342,7 +342,7 @@ public final class LanguageHelper implements Serializable {
 	 * @return The languagemapping used by the LanguageHelper If the languagemapping is not found
 	 *         it returns null
 	 */
-	public static Map getLanguageMapping( String baseName, Locale locale ) {
+	public static synchronized Map getLanguageMapping( String baseName, Locale locale ) {
 		if ( locale == null )
 			return null;
 	
