@@ -272,9 +272,9 @@ public class TextMerger extends Text {
 				String key = theTemplate.substring(x + 1, z);
 				String value = theTemplate.substring(z + 1, y);
 				// A value holding "${" is merged repeatedly until its length stops changing, so
-				// nested references resolve in several rounds. A prefix at index 0 is not seen
-				// because the test is "> 0".
-				while (value.indexOf(GENERAL_PREFIX) > 0) {
+				// nested references resolve in several rounds. A prefix at index 0 is seen as
+				// well.
+				while (value.indexOf(GENERAL_PREFIX) >= 0) {
 					int l = value.length();
 					try {
 						// inProcess keeps the nested process call from clearing the variables set
@@ -458,9 +458,8 @@ public class TextMerger extends Text {
 					if(op==null) {
 						throw new Exception("Invalid comparator near: "+theTemplate.substring(x,to));
 					}
-					// y points at the last comparator character; the x=y+1 below then moves past
-					// it.
-					y=x+op.length()-1;
+					// y points just past the comparator; the x=y below then moves past it.
+					y=x+op.length();
 				} else { // ready for number right
 					while(y<to) {
 						if(Character.isDigit(theTemplate.charAt(y)) || theTemplate.charAt(y)=='.' || theTemplate.charAt(y)==',') {
@@ -477,9 +476,8 @@ public class TextMerger extends Text {
 						throw new Exception("Not a valid numeric value: '"+theTemplate.substring(x,y)+"' near to "+theTemplate.substring(x,to));
 					}
 				}
-				// Advances one past the token; after a number this also skips the following
-				// character.
-				x=y+1;
+				// Advances past the token.
+				x=y;
 			}
 		}
 		return result;
@@ -522,9 +520,14 @@ public class TextMerger extends Text {
 		if("endsWith".equals(comparator)) {
 			return String.valueOf(left).endsWith(String.valueOf(right));
 		}
-		// Every other comparator compares text ignoring case, so numbers compare as text: "10" <
-		// "9" is true.
-		int c=String.valueOf(left).compareToIgnoreCase(String.valueOf(right));
+		// Every other comparator compares numbers by value and anything else as text ignoring
+		// case.
+		int c;
+		if(left instanceof Number && right instanceof Number) {
+			c=new BigDecimal(String.valueOf(left)).compareTo(new BigDecimal(String.valueOf(right)));
+		} else {
+			c=String.valueOf(left).compareToIgnoreCase(String.valueOf(right));
+		}
 		if("=".equals(comparator) || "==".equals(comparator)) {
 			return c==0;
 		} 
@@ -716,6 +719,8 @@ public class TextMerger extends Text {
 							// "${/::if}" it is the index after "}".
 							return x + operator.length() + OPERATOR_END_POSTFIX.length();
 						}
+						x += operator.length();
+					} else {
 						x += operator.length();
 					}
 			}
