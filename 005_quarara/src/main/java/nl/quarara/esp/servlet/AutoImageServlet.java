@@ -55,12 +55,19 @@ public class AutoImageServlet extends HttpServlet
 
 	private byte[] getImage(String filename) throws Exception
 	{
-		byte[] image = (byte[])images.get(filename);
+		byte[] image;
+		synchronized(images)
+		{
+			image = (byte[])images.get(filename);
+		}
 
 		if(image == null)
 		{
 			image = createImage(filename);
-			images.put(filename, image);
+			synchronized(images)
+			{
+				images.put(filename, image);
+			}
 		}
 
 		return image;
