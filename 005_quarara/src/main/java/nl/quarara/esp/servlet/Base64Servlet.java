@@ -38,7 +38,8 @@ public class Base64Servlet extends HttpServlet
 			{
 				FilePart file = (FilePart)part;
 				file.writeTo(byteStream);
-				contentType = file.getContentType();
+				String fileContentType = file.getContentType();
+				contentType = fileContentType;
 				
 				String base64 = getBase64(byteStream.toByteArray());
 				
@@ -47,7 +48,7 @@ public class Base64Servlet extends HttpServlet
 					response.setContentType("text/html; charset=UTF-8");
 					
 					OutputStream os = response.getOutputStream();
-					os.write(getHTMLStringBuffer(base64).toString().getBytes());
+					os.write(getHTMLStringBuffer(base64, fileContentType).toString().getBytes());
 					os.flush();
 				}
 				else
@@ -62,7 +63,7 @@ public class Base64Servlet extends HttpServlet
 		}
 	}
 	
-	private StringBuffer getHTMLStringBuffer(String base64)
+	private StringBuffer getHTMLStringBuffer(String base64, String contentType)
 	{
 		StringBuffer buffer = new StringBuffer();
 		
