@@ -41,7 +41,7 @@ public class CharacterEncodingFilter implements Filter
 		String queryString = request.getQueryString();
 		Log.debug(queryString);
 
-		if(queryString == null)
+		if(queryString == null || encoding == null)
 		{
 			return mutableHttpServletRequest;
 		}
@@ -76,6 +76,10 @@ public class CharacterEncodingFilter implements Filter
 				}
 			}
 			catch (UnsupportedEncodingException encodingEx)
+			{
+				// Silently do nothing
+			}
+			catch (IllegalArgumentException malformedEx)
 			{
 				// Silently do nothing
 			}
