@@ -8,6 +8,7 @@ import java.io.ObjectOutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -70,14 +71,14 @@ public class ControllerServlet extends HttpServlet {
      * Will block all other requests from that client until
      * the post-action request returns a result. 
      */
-    private static Set postActionIDs = new HashSet(); 
+    private static Set postActionIDs = Collections.synchronizedSet(new HashSet()); 
     
     /**
      * Stores session ids of clients for which a request is bieng procesed
      * at the server side. Other requests from the same client will wait
      * return until the current request is finished. 
      */
-    private static Set processingIDs = new HashSet();
+    private static Set processingIDs = Collections.synchronizedSet(new HashSet());
 
     
     
@@ -85,7 +86,7 @@ public class ControllerServlet extends HttpServlet {
      * Stores session ids of clients using ESP that have set the 
      * force-serialization property to true. 
      */
-    private static Set serializingIDs  = new HashSet();
+    private static Set serializingIDs  = Collections.synchronizedSet(new HashSet());
 
     
     /**
@@ -577,7 +578,9 @@ public class ControllerServlet extends HttpServlet {
                 bringTabsWithErrorToTheFront(dataObject.getScreen());
                 // A ClearMessagesException only clears messages. It neither records a block nor
                 // reports an error.
-                blockedIDs.put(conversation.getSession().getId(), new Long(System.currentTimeMillis()));
+                synchronized(blockedIDs){
+                    blockedIDs.put(conversation.getSession().getId(), new Long(System.currentTimeMillis()));
+                }
             }
         }
          
@@ -753,11 +756,13 @@ public class ControllerServlet extends HttpServlet {
                 try{Thread.sleep(20);}catch(InterruptedException e){}
             }
 
-            Long blockTime = (Long)blockedIDs.get(sessionId);
+            Long blockTime;
+            synchronized(blockedIDs){
+                blockTime = (Long)blockedIDs.remove(sessionId);
+            }
             // The blocking timestamp is consumed by the first request that sees it, whether or not
             // that request is dropped.
             if(blockTime != null){
-                blockedIDs.remove(sessionId);
                 // An error recorded in blockedIDs suppresses a non post-action request that
                 // arrives within 250 ms of it, and it does so only once, because the entry is
                 // removed first. Example: error at t=1000, request at t=1100 gives 100 < 250, so
