@@ -457,6 +457,7 @@ public class AbsoluteLayout extends UIObject
 	public void addUIObject(UIObject uiObject, Map attributes) throws Exception {
 		super.addUIObject(uiObject);
 		// The given map is stored by reference and replaces any earlier attributes for this name.
+		layout = null;
 		layoutMap.put(uiObject.getName(), attributes);
 	}
 
@@ -472,6 +473,7 @@ public class AbsoluteLayout extends UIObject
 	public void addUIObject(UIObject uiObject, int left, int top) {
 		super.addUIObject(uiObject);
 		// Replaces any earlier attributes for this name with just left and top.
+		layout = null;
 		HashMap attr = new HashMap(2);
 		attr.put("left", String.valueOf(left));
 		attr.put("top", String.valueOf(top));
@@ -485,6 +487,7 @@ public class AbsoluteLayout extends UIObject
 	public void addUIObject(UIObject uiObject, int left, int top, int width, int height) {
 		super.addUIObject(uiObject);
 		// Replaces any earlier attributes for this name with these four values.
+		layout = null;
 		HashMap attr = new HashMap(4);
 		attr.put("left", String.valueOf(left));
 		attr.put("top", String.valueOf(top));
@@ -522,6 +525,7 @@ public class AbsoluteLayout extends UIObject
 		super.removeUIObject(uiObject, false);
 		// The layout entry is keyed by the child's name. Renaming a child after it is added leaves
 		// its entry under the old name.
+		layout = null;
 		layoutMap.remove(uiObject.getName());
 	}
 
@@ -592,13 +596,13 @@ public class AbsoluteLayout extends UIObject
 			{
 				b = x;
 			} 
-			else if (x == length - 1 || c == ',' || c == ';') 
+			if (x == length - 1 || c == ',' || c == ';') 
 			{
 				if (a < b || b < x)
 				{
 					// The key is the trimmed text before '='. The value is the trimmed text after
 					// it, passed through stripQuotes, so 'label''s 5' is stored as label's 5.
-					attributes.put(attributesString.substring(a, b).trim(), stripQuotes(attributesString.substring(b + 1, x).trim()));
+					attributes.put(attributesString.substring(a, b).trim(), stripQuotes(attributesString.substring(b + 1, (c == ',' || c == ';') ? x : x + 1).trim()));
 				}
 				
 				// A ';' ends this object's entry. Any other separator starts the next pair just
