@@ -48,7 +48,7 @@ public class Action extends MnemonicCompoment
     /** interval between executions in miliseconds */
     public static final String ATTRIBUTE_INTERVAL = "interval";
     public static final String ATTRIBUTE_JAVASCRIPTINSTRUCTION = "javascript-instruction";
-    private static final String ATTRIBUTE_RESET_FOCUS = null;
+    private static final String ATTRIBUTE_RESET_FOCUS = "resetFocus";
     
     /** Do not validate before execution */
     public boolean validationEnabled = false;
