@@ -31,22 +31,23 @@ public class AutoChartAction extends ChartAction {
 		series	= new ArrayList(1);
 		
 		// A displayed column becomes a series if it is one of the table's total columns or one of
-		// the query's extra columns. The inner loop stops at the first match, so each column is
-		// added at most once.
+		// the query's extra columns. The inner loop stops at the first match and the extra columns
+		// are only checked when no total matched, so each column is added at most once.
 		for(int i = 0; i < columnsToDisplay.length; i++) {
+			boolean added	= false;
 			for(int j = 0; j < table.getTotals().length; j++) {
 				if(columnsToDisplay[i].equals(columnNames[table.getTotals()[j]])) {
 					ComboBox box	= new ComboBox();
 					box.addOption(columnsToDisplay[i], columnsToDisplay[i]);
 					series.add(box);
+					added	= true;
 					break;
 				}
-				else if(queryInfo.getExtraColumns().containsKey(columnsToDisplay[i])) {
-					ComboBox box	= new ComboBox();
-					box.addOption(columnsToDisplay[i], columnsToDisplay[i]);
-					series.add(box);
-					break;
-				}
+			}
+			if(!added && queryInfo.getExtraColumns().containsKey(columnsToDisplay[i])) {
+				ComboBox box	= new ComboBox();
+				box.addOption(columnsToDisplay[i], columnsToDisplay[i]);
+				series.add(box);
 			}
 		}
 		
