@@ -27,9 +27,11 @@ public class ButtonBar
   public void addActionAsFirst(Action action)
   {
     ArrayList actions = getUIObjects(Action.class, false);
-    // Inserts before the first existing Action, so the bar must already hold at least one Action;
-    // on an empty bar actions.get(0) throws.
-    insertBefore(action, (Action)actions.get(0), false);
+    // Inserts before the first existing Action; on a bar without Actions it is simply added.
+    if (actions.isEmpty())
+      addAction(action);
+    else
+      insertBefore(action, (Action)actions.get(0), false);
   }
 
 
