@@ -167,7 +167,7 @@ public class ChartAction extends Action {
 		chart.setXAxisLabel(table.getColumnLabel(xField));
 		for (int r = 0; r < rows.length; r++) {
 			String category = String.valueOf(rows[r][0]).trim();
-			String select = xField + " = " + literal(rows[r][0]);
+			String select = rows[r][0] == null ? xField + " IS NULL" : xField + " = " + literal(rows[r][0]);
 			HashMap sumMap = new HashMap();
 			for (int i = 0; i < totals.length; i++) {
 				Object sum = rows[r][i + 1] == null ? new BigDecimal(0) : rows[r][i + 1];
