@@ -74,14 +74,17 @@ public class ComparedColumn implements Serializable
         if((boClass.toUpperCase().contains("FMS")) && ((column2.equalsIgnoreCase("kostenplaats")) || (column2.equalsIgnoreCase("kostendrager")) || (column2.equalsIgnoreCase("aktiviteit")) || (column2.equalsIgnoreCase("prestatie")) || (column2.equalsIgnoreCase("rekening"))))
         {
             String spaties = "         ";
-            value1 = spaties.substring(0, spaties.length() - value1.length()) + value1;
-            value2 = spaties.substring(0, spaties.length() - value2.length()) + value2;
+            if(value1 != null && value1.length() < spaties.length()) value1 = spaties.substring(0, spaties.length() - value1.length()) + value1;
+            if(value2 != null && value2.length() < spaties.length()) value2 = spaties.substring(0, spaties.length() - value2.length()) + value2;
         }
+
+        String sqlValue1 = value1 == null ? null : value1.replace("'", "''");
+        String sqlValue2 = value2 == null ? null : value2.replace("'", "''");
 
         if(EQUALS.equals(operand))
         {
             String toAdd = "";
-            toAdd = column2 + " = '" + value1 + "'";
+            toAdd = column2 + " = '" + sqlValue1 + "'";
             String addNotAdd = column2 + " = ";
             int index = query.indexOf(addNotAdd);
             if(index > 0)
@@ -101,7 +104,7 @@ public class ComparedColumn implements Serializable
             String origToAdd = "";
             String toAdd = "";
             origToAdd = column2 + " = '" + value1 + "'";
-            toAdd = column2 + " BETWEEN '" + value1 + "' AND '" + value2 + "'";
+            toAdd = column2 + " BETWEEN '" + sqlValue1 + "' AND '" + sqlValue2 + "'";
             String addNotAdd = column2 + " BETWEEN ";
             int index = query.indexOf(addNotAdd);
             if(index > 0)
@@ -112,7 +115,7 @@ public class ComparedColumn implements Serializable
             }
             else
             {
-                query += " AND " + column2 + " BETWEEN '" + value1 + "' AND '" + value2 + "'";
+                query += " AND " + column2 + " BETWEEN '" + sqlValue1 + "' AND '" + sqlValue2 + "'";
             }
         }
 
