@@ -274,6 +274,7 @@ public class DateSelectionField extends ReferenceField
                 public boolean execute(DataObject dataObject)
                     throws Exception
                 {
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
                     calendar.set(Calendar.MONTH, Integer.parseInt(months.getSelectedOptionValue()));
                     selectMonth = calendar.get(Calendar.MONTH);
                     build();
