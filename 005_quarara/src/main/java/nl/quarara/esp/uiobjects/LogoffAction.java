@@ -22,7 +22,7 @@ public class LogoffAction extends Action
 		if (config != null && config.getLoginPage() != null && config.getLoginPage().trim().length() > 0) {
 			setAdapter(config.getLoginPage());
 			setMethod(config.getLoginAction());
-		} else {
+		} else if (config != null) {
 			setAdapter(config.getDefaultPage());
 			setMethod(config.getDefaultAction());
 		}
