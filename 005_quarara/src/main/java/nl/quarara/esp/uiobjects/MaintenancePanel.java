@@ -729,19 +729,24 @@ public class MaintenancePanel extends UIObject {
     }
     
     /**
-     * All objects are deleted through the editor first; each is then taken out of the table one at
-     * a time. If showConfirmDeleteWindow(Object) is true for one, the loop stops there and that
-     * object's window takes over; objects after it are neither removed from the table nor passed
-     * to postDeleteObject here.
+     * The objects before the first one for which showConfirmDeleteWindow(Object) is true are
+     * deleted through the editor; each is then taken out of the table one at a time. At that
+     * object the loop stops and the rest of the list, that object included, is handed to the
+     * confirm delete window, which takes over.
      */
     private DataObject deleteObjects(ArrayList deletables) throws Exception {
-        editor.deleteObjects(deletables);
+        int first = 0;
+        while (first < deletables.size() && !showConfirmDeleteWindow(deletables.get(first)))
+            first++;
+        if (first > 0)
+            editor.deleteObjects(new ArrayList(deletables.subList(0, first)));
         
         Iterator iterator = deletables.iterator();
+        int index = 0;
         while (iterator.hasNext()) {
             Object deletable = iterator.next();
-            if (showConfirmDeleteWindow(deletable)){
-                return getConfirmDeleteWindow(deletable);
+            if (index++ >= first){
+                return getConfirmDeleteWindow(new ArrayList(deletables.subList(first, deletables.size())));
             }                
             table.removeObject(deletable);
             postDeleteObject(deletable);
@@ -1294,6 +1299,7 @@ public class MaintenancePanel extends UIObject {
                     break;
                 }                
             case ACTION_DELETE_SELECTION:
+                confirmDeleteWindow = null;
                 deleteSelection();
                 // When a confirm delete window was opened, the panel stays as it is and dataObject
                 // is not cleared here, because the window's actions still use it.
@@ -2376,10 +2382,13 @@ public class MaintenancePanel extends UIObject {
             Action confirmAction = new Action("OK") {
                 public boolean execute(DataObject object) throws Exception {
                     closeWindow(object);
-                    // With delete-all checked the whole remaining list, this object included, goes
+                    // With delete-all checked this object is deleted, then the rest of the list goes
                     // through deleteObjects; that path also stops at the next object that asks for
                     // its own window.
                     if (getDeleteAll()) {
+                        Object confirmed = objectsToBeDeleted.remove(0);
+                        deleteObject(confirmed);
+                        postDeleteObject(confirmed);
                         deleteObjects(objectsToBeDeleted);
                         table.reloadPage();
                         displayMainScreen();
