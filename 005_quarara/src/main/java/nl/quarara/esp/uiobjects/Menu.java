@@ -117,6 +117,7 @@ public class Menu extends MnemonicCompoment implements ChangeListener, ChangeNot
 
 	public void setIcon(String icon)
 	{
+		stateChanged();
 		setAttribute(ATTRIBUTE_ICON, icon);
 	}
 
