@@ -157,7 +157,8 @@ public class MenuBar extends UIObject implements ChangeListener {
 	}
 
 	public void setEnabled(boolean enabled) {
-		// Relies on getUIObjects, which returns null while the bar is marked empty.
+		// getUIObjects returns null while the bar is marked empty, so the flag is cleared first.
+		empty = false;
 		ArrayList menus = getUIObjects();
 		Iterator iterator = menus.iterator();
 		while (iterator.hasNext()) {
