@@ -146,11 +146,15 @@ public class TextArea extends InputComponent {
      * Rows MUST be seperated by \n !
      */
     public void pack(int defaultSize) {
-        // With a value, the length is measured from the first newline to the end; a value with no
-        // newline makes indexOf return -1 and substring throws.
+        // With a value, the length of the longest row is used when it exceeds the default size.
         if (getValue() != null) {
-            if (getValue().substring(getValue().indexOf("\n")).length() > defaultSize) {
-                setLength(getValue().substring(getValue().indexOf("\n")).length());
+            String[] rows = getValue().split("\n");
+            int longest = 0;
+            for (int i = 0; i < rows.length; i++) {
+                longest = Math.max(longest, rows[i].length());
+            }
+            if (longest > defaultSize) {
+                setLength(longest);
             }
         } else {
             // Without a value the default size is used.
