@@ -387,17 +387,17 @@ public abstract class AbstractEditorImplementation extends CommonUIDataMapper im
 	
 	@Override
     public String valueToString(Object value) {
-		if(value instanceof Date){
+		if(value instanceof Time){
 			// Each format is created lazily once using the user's locale, and reused afterward.
-			if(dateFormat == null){
-				dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, ESPUserContext.getLocale());
-			}
-			return dateFormat.format((Date)value);
-		} else if(value instanceof Time	){
 			if(timeFormat == null){
 				timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, ESPUserContext.getLocale());
 			}			
 			return timeFormat.format((Time)value);
+		} else if(value instanceof Date	){
+			if(dateFormat == null){
+				dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, ESPUserContext.getLocale());
+			}
+			return dateFormat.format((Date)value);
 		}
 		return String.valueOf(value);
 	}
