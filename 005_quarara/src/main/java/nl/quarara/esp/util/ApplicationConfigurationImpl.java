@@ -60,7 +60,12 @@ public class ApplicationConfigurationImpl implements ApplicationConfiguration{
 		if(!file.exists()){
 			file.createNewFile();
 		}
-		OXML.stream( this, new FileOutputStream(file) );
+		FileOutputStream out = new FileOutputStream(file);
+		try {
+			OXML.stream( this, out );
+		} finally {
+			out.close();
+		}
 	}
 	
 	
