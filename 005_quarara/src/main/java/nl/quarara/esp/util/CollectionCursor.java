@@ -492,7 +492,7 @@ public class CollectionCursor extends AbstractCursor {
 
   public void clearSearchFilter() {
     // A reset is needed only if a filter was actually set.
-    this.reset = (this.searchFilterColumnName != null || this.searchFilterColumnValue != null);
+    this.reset = this.reset || (this.searchFilterColumnName != null || this.searchFilterColumnValue != null);
     this.searchFilterColumnName = null;
     this.searchFilterColumnValue = null;
   }
