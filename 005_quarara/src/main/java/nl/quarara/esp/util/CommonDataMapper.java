@@ -158,9 +158,10 @@ public class CommonDataMapper implements DataMapper, ObjectDataReader {
 					Class clss = (Class) iter.next();
 					if (clss.isAssignableFrom(value.getClass())) {
 						constructor = (Constructor) constructorsForClass.get(clss);
-						constructorsForClass.put(value.getClass(),constructor);
 					}
 				}
+				if (constructor != null)
+					constructorsForClass.put(value.getClass(),constructor);
 			}
 			if (constructor != null)
 				return constructor.newInstance(new Object[] { value });
