@@ -471,7 +471,7 @@ public class CommonUIDataMapper implements UIDataMapper
    * after "set" with its first letter lowered, for example setFooBar gives fooBar. With overloaded
    * setters, the one found last in getMethods() order is kept.
    */
-  private static final Method getSetter(String key, Class clazz) {
+  private static final synchronized Method getSetter(String key, Class clazz) {
     if (setters == null) {
       setters = new HashMap();
     }
@@ -492,7 +492,7 @@ public class CommonUIDataMapper implements UIDataMapper
     return (Method) ((Map)setters.get(clazz)).get(key);
   }
 
-  private static final Method getGetter(String key, Class clazz) {
+  private static final synchronized Method getGetter(String key, Class clazz) {
     if (getters == null) {
       getters = new HashMap();
     }
@@ -616,7 +616,7 @@ public class CommonUIDataMapper implements UIDataMapper
   protected DateFormat timeFormat;
   public String valueToString(Object value)
   {
-    if (value instanceof java.util.Date)
+    if ((value instanceof java.util.Date) && !(value instanceof Time))
     {
       if (dateFormat == null)
       {
