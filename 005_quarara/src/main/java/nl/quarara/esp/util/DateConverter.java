@@ -142,13 +142,13 @@ public class DateConverter
       }
       else
       {
-        return (fromValue.substring(x, x+1).equals("20") ? "1" : "0");
+        return (fromValue.substring(x, x+2).equals("20") ? "1" : "0");
       }
     }
 
-    // With no c or ee in the source, the two-digit year decides: above 40 gives "0", otherwise
-    // "1".
-    return (Integer.parseInt(getYear(dateFormatFrom, fromValue)) > 40 ? "0" : "1");
+    // With no c or ee in the source, the century pivot decides: 20xx gives "1", otherwise
+    // "0".
+    return (getCentury(dateFormatFrom, fromValue).equals("20") ? "1" : "0");
   }
 
   private static String getCentury(String dateFormatFrom, String fromValue)
