@@ -63,4 +63,41 @@ public class UBL20HelperTest {
 		assertTrue(xml, xml.contains("<cbc:Name>Bakkerij De Korf</cbc:Name>"));
 		assertTrue(xml, xml.contains("<cbc:PayableAmount currencyID=\"EUR\">121.00</cbc:PayableAmount>"));
 	}
+
+	@Test
+	public void linesCarryTheirOwnTaxableAmountAndTheBankAccount() throws Exception {
+		BillingFixture.signOn("ubl-lines");
+		BillingFixture.answer("DCALE1", "DCALE1.FAEPE1.E1ADR1=Bakkerij De Korf\nDCALE1.FAEPE1.E1LNDR=NL\n");
+		BillingFixture.answer("DCALIL", "DCALIL.DCAPIL.ILNAAM=Rabobank\nDCALIL.DCAPIL.ILIBAN=NL91RABO0123456789\n");
+		HistorieFactuurkop factuur = HistorieFactuurkopManager_Impl.getInstance().create("001", "000124");
+		factuur.setHstFStamkode("D");
+		factuur.setHstFDebiteurnummer("4711");
+		factuur.setHstFDatum(1241231);
+		factuur.setHstFVervalDatum(1250130);
+		factuur.setHstFBankkode("1");
+		factuur.setHstFTotaalFaktuurBedr(18150);
+		for (String[] line : new String[][] { { "0010", "10000", "2100" }, { "0020", "5000", "1050" } }) {
+			HistorieFactuurregelDataBean regel = new HistorieFactuurregelDataBean();
+			regel.setAdmAdministratieNummer("001");
+			regel.setHstFNummer("000124");
+			regel.setHstRRglNummer(line[0]);
+			regel.setHstROmschrijving1("Advies");
+			regel.setHstRBerekendBedrag(Long.parseLong(line[1]));
+			regel.setHstRBTWBedrag(Long.parseLong(line[2]));
+			regel.setHstRBTWToerekening("H1");
+			regel.setHstRBTWPercentageAtr(new BigDecimal("21.00"));
+			regel.setHstRAantal(1);
+			HistorieFactuurregelManager_Impl.getInstance().create(regel);
+		}
+		HistorieBTWDataBean btw = new HistorieBTWDataBean();
+		btw.setAdmAdministratieNummer("001");
+		btw.setHstFNummer("000124");
+		btw.setHstBBTWToerekening("H1");
+		btw.setHstBBTWGronslag(15000);
+		HistorieBTWManager_Impl.getInstance().create(btw);
+
+		String xml = new String(new UBL20Helper(BillingConnectionHelper.getAS400Connection()).getXMLAsByteArray(factuur), "UTF-8");
+		assertTrue(xml, xml.contains("<cbc:TaxableAmount currencyID=\"EUR\">50.00</cbc:TaxableAmount>"));
+		assertTrue(xml, xml.contains("<cbc:ID>NL91RABO0123456789</cbc:ID>"));
+	}
 }
