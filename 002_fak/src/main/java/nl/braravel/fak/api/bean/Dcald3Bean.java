@@ -21,9 +21,12 @@ public class Dcald3Bean implements Serializable {
         if (!(obj instanceof Dcald3Bean))
             return false;
         Dcald3Bean dcald3Bean = (Dcald3Bean) obj;
-        // No fields to compare, so any two Dcald3Bean objects are equal; hashCode is not
-        // overridden to match.
+        // No fields to compare, so any two Dcald3Bean objects are equal; hashCode matches.
         return true;
+    }
+
+    public int hashCode() {
+        return 0;
     }
 
     /**
