@@ -43,6 +43,10 @@ public class FfkxuprBean implements Serializable {
 		}
 		return true;
 	}
+
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {gEBRID});
+	}
 	private boolean equals(Object a, Object b) {
 		return ((a == null) ? (b == null) : a.equals(b));
 	}
