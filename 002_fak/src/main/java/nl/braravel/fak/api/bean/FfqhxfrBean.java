@@ -139,6 +139,11 @@ public class FfqhxfrBean implements Serializable {
     return true;
   }
 
+  public int hashCode() {
+    return java.util.Arrays.hashCode(new Object[] {fktConceptNummer, fktTotaalFaktuurBedrag,
+        fktFinMutBedrag, fktGoederenBedrag});
+  }
+
   /**
    * Null-aware field compare. It gives true for two nulls, and false when only one side is null.
    */
