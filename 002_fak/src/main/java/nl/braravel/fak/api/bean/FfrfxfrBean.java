@@ -113,6 +113,10 @@ public class FfrfxfrBean implements Serializable {
     return true;
   }
 
+  public int hashCode() {
+    return java.util.Arrays.hashCode(new Object[] {fktConceptNummer, faktuurnummer, laatsteFactuurInBatch});
+  }
+
   /**
    * Treats two nulls as equal. Otherwise it defers to String.equals, which is case-sensitive.
    */
