@@ -65,6 +65,10 @@ public class FfrnxfrBean implements Serializable {
     return true;
   }
 
+  public int hashCode() {
+    return java.util.Arrays.hashCode(new Object[] {soortVerwijdering});
+  }
+
   private boolean equals(Object o1, Object o2) {
     return (o1 == null ? o2 == null : o1.equals(o2));
   }
