@@ -88,6 +88,10 @@ public class FfsixfrBean implements Serializable {
     return true;
   }
 
+  public int hashCode() {
+    return java.util.Arrays.hashCode(new Object[] {admAdministratieNummer, hstFNummer});
+  }
+
   /**
    * Null-safe compare. It returns true for two nulls and never calls equals on a null reference.
    */
