@@ -81,6 +81,10 @@ public class FakoainitbBean implements Serializable {
 		if ( !equals(this.optie, bean.getOptie()) ) return false;
 		return true;
     }
+
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {verzorgingsgebied, member, boekjaar, optie});
+	}
     
     /**
      * Null-safe and case-sensitive. Whitespace is significant.
