@@ -40,6 +40,10 @@ public class Fat7xfrBean implements Serializable {
 		if ( !equals(this.batchnummer, bean.getBatchnummer()) ) return false;
 		return true;
     }
+
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {batchnummer});
+	}
     
     private boolean equals(Object a, Object b) {
    		return a == null ? b == null : a.equals(b);
