@@ -97,6 +97,11 @@ public class FatzxfrBean  implements Serializable {
 		if ( !equals(this.standaardSluittxtCode, bean.getStandaardSluittxtCode()) ) return false;
 		return true;
     }
+
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {fktConceptNummer, fktTotaalFaktuurBedrag, fktFinMutBedrag,
+				fktGoederenBedrag, standaardSluittxtCode});
+	}
     
     /**
      * Null-safe comparison. For BigDecimal fields it is scale-sensitive, as noted above.
