@@ -68,6 +68,10 @@ public class FaunxfrBean implements Serializable {
 		if ( !equals(this.wP0003, bean.getWP0003()) ) return false;
 		return true;
     }
+
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {wP0001, wP0002, wP0003});
+	}
     
     /**
      * Null-safe and case-sensitive string comparison.
