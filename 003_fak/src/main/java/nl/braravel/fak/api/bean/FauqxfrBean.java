@@ -40,6 +40,10 @@ public class FauqxfrBean implements Serializable {
 		if ( !equals(this.soortVerwijdering, bean.getSoortVerwijdering()) ) return false;
 		return true;
     }
+
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {soortVerwijdering});
+	}
     
     private boolean equals(Object a, Object b) {
    		return a == null ? b == null : a.equals(b);
