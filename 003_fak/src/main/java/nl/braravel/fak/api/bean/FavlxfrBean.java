@@ -55,6 +55,10 @@ public class FavlxfrBean implements Serializable {
 		if ( !equals(this.hstFNummer, bean.getHstFNummer()) ) return false;
 		return true;
     }
+
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {admAdministratieNummer, hstFNummer});
+	}
     
     private boolean equals(Object a, Object b) {
    		return a == null ? b == null : a.equals(b);
