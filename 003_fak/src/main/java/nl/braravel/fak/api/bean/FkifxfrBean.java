@@ -81,6 +81,10 @@ public class FkifxfrBean implements Serializable {
 		if ( !equals(this.wrkMsgId, bean.getWrkMsgId()) ) return false;
 		return true;
     }
+
+	public int hashCode() {
+		return java.util.Arrays.hashCode(new Object[] {koppelingCMSPRSJN, foutenGekonstateerdJN, controle, wrkMsgId});
+	}
     
     /**
      * Null-safe: null matches only null.
