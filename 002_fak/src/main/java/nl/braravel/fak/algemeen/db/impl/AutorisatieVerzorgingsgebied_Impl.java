@@ -103,7 +103,10 @@ public class AutorisatieVerzorgingsgebied_Impl implements AutorisatieVerzorgings
 		timGebruiker = rs.getString(pmd.getFieldName("timGebruiker", provider));
 		timTijd = rs.getInt(pmd.getFieldName("timTijd", provider));
 		timWerkstation = rs.getString(pmd.getFieldName("timWerkstation", provider));
-		currentDBImage = null;
+		if (currentDBImage != null) {
+			currentDBImage.gebruikersCode = gebruikersCode;
+			currentDBImage.verzorgingsgebiedNaam = verzorgingsgebiedNaam;
+		}
 	}
 	private String trim(String in) {
 		return in == null ? in : in.trim();
@@ -272,6 +275,7 @@ public class AutorisatieVerzorgingsgebied_Impl implements AutorisatieVerzorgings
 			if (!participatingInTransaction && (provider instanceof AtomicDBTransaction)) {
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}
 			AutorisatieVerzorgingsgebiedManager_Impl.getInstance(dbd).removeByPrimaryKey((AutorisatieVerzorgingsgebiedPK)getPrimaryKey());
@@ -300,7 +304,7 @@ public class AutorisatieVerzorgingsgebied_Impl implements AutorisatieVerzorgings
 	public int hashCode() {
 		if (hashCode == 0) {
 			try {
-				hashCode = new String("605900285_" + dbd.getDBId() + gebruikersCode + verzorgingsgebiedNaam).hashCode();
+				hashCode = new String("605900285_" + dbd.getDBId() + trim(gebruikersCode) + trim(verzorgingsgebiedNaam)).hashCode();
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -415,9 +419,9 @@ public class AutorisatieVerzorgingsgebied_Impl implements AutorisatieVerzorgings
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		stored = true;
 		DBConnection dbc = (provider instanceof AtomicDBTransaction) ? ((AtomicDBTransaction)provider).getConnectionForUpdate(this) : provider.getConnection();
 		String key = "nl.braravel.fak.algemeen.db.AutorisatieVerzorgingsgebied.insert";
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement(key);
 			if (prep == null) {
@@ -431,6 +435,7 @@ public class AutorisatieVerzorgingsgebied_Impl implements AutorisatieVerzorgings
 			prep.setObject(6, timWerkstation, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
 			updateDBImage();
+			if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
