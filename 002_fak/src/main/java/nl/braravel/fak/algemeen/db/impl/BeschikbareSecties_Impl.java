@@ -150,9 +150,9 @@ public class BeschikbareSecties_Impl implements BeschikbareSecties, BusinessObje
         sektienaam = rs.getString(pmd.getFieldName("Sektienaam", provider));
         sektieVeldnaam = rs.getString(pmd.getFieldName("SektieVeldnaam", provider));
         sektieOmschrijving = rs.getString(pmd.getFieldName("SektieOmschrijving", provider));
-        // Clearing the image makes the next preSet snapshot the freshly loaded objId as the key
-        // for the optimistic update.
-        currentDBImage = null;
+        // An existing image takes the freshly loaded objId as the key for the update; without
+        // one, the next preSet snapshots it.
+        if (currentDBImage != null) currentDBImage.objId = objId;
     }
 
     private String trim(String in)
@@ -341,6 +341,7 @@ public class BeschikbareSecties_Impl implements BeschikbareSecties, BusinessObje
             {
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
 
@@ -623,9 +624,6 @@ public class BeschikbareSecties_Impl implements BeschikbareSecties, BusinessObje
     {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Set before executing so nested calls, such as via assureStorage, do not insert twice. It
-        // is reset in both catch blocks on failure.
-        stored = true;
 
         DBConnection dbc;
 
@@ -638,6 +636,9 @@ public class BeschikbareSecties_Impl implements BeschikbareSecties, BusinessObje
             dbc = provider.getConnection();
         }
 
+        // Set before executing so nested calls, such as via assureStorage, do not insert twice. It
+        // is reset in both catch blocks on failure.
+        stored = true;
         try
         {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.BeschikbareSecties.insert");
@@ -663,6 +664,7 @@ public class BeschikbareSecties_Impl implements BeschikbareSecties, BusinessObje
                            mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
             dirty = false;
             // Only successfully inserted objects enter the shared cache.
             DBPersistenceManager.cache(this);
