@@ -369,6 +369,7 @@ public class BeschikbareVelden_Impl implements BeschikbareVelden, nl.quarara.jsq
             {
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 // A pending deferred save is cancelled, because the row is being removed.
                 updateDefered = false;
             }
@@ -649,7 +650,6 @@ public class BeschikbareVelden_Impl implements BeschikbareVelden, nl.quarara.jsq
     {         
         final ConnectionProvider provider = getConnectionProvider();
         final DBMapping mapping = provider.getDBMapping();
-        stored = true;
         final DBConnection dbc;
         // The row counts as stored before the INSERT runs; both catch blocks reset it to false so
         // a failed insert leaves the object unstored.
@@ -657,6 +657,7 @@ public class BeschikbareVelden_Impl implements BeschikbareVelden, nl.quarara.jsq
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
         else
             dbc = provider.getConnection();
+        stored = true;
         try
         {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.BeschikbareVelden.insert");
@@ -684,6 +685,7 @@ public class BeschikbareVelden_Impl implements BeschikbareVelden, nl.quarara.jsq
             prep.setObject( 9, euroVeldJN, mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
             dirty = false;
             // The object is cached only after a successful insert; rollback removes it again if
             // the transaction image says it was unstored.
