@@ -349,6 +349,7 @@ public class BibliothekenFIS2000_Impl implements BibliothekenFIS2000, BusinessOb
             {
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 // Joining the transaction cancels any deferred update, since the row is going
                 // away.
                 updateDefered = false;  // delete always overrules updates
@@ -534,14 +535,14 @@ public class BibliothekenFIS2000_Impl implements BibliothekenFIS2000, BusinessOb
     {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // stored is set before the INSERT runs so that any call reaching autoUpdate during it does
-        // not start a second insert; both catch blocks reset it to false on failure.
-        this.stored = true;
         DBConnection dbc = null;
         if (provider instanceof AtomicDBTransaction)
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
         else
             dbc = provider.getConnection();
+        // stored is set before the INSERT runs so that any call reaching autoUpdate during it does
+        // not start a second insert; both catch blocks reset it to false on failure.
+        this.stored = true;
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.BibliothekenFIS2000.insert");
 
@@ -556,6 +557,7 @@ public class BibliothekenFIS2000_Impl implements BibliothekenFIS2000, BusinessOb
             prep.setObject(6, this.reserveBibliotheek1 , mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
             this.dirty = false;
             DBPersistenceManager.cache(this);
             if (provider instanceof AtomicDBTransaction && !this.participatingInTransaction)
