@@ -483,6 +483,7 @@ public class Gebruiker_Impl implements Gebruiker,BusinessObject_Impl,DBTransacti
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
 				((AtomicDBTransaction) provider).addListener(this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
 			}
 			((GebruikerManager_Impl) GebruikerManager_Impl.getInstance(dbd)).removeByPrimaryKey(getGebruikersCode());
@@ -520,7 +521,7 @@ public class Gebruiker_Impl implements Gebruiker,BusinessObject_Impl,DBTransacti
 			try {
 				// Combines the database id with the untrimmed key, e.g. id 3 and key "AB" hash the
 				// string "-1607550041_3AB".
-				hashCode = new String("-1607550041_"+dbd.getDBId()+gebruikersCode).hashCode();
+				hashCode = new String("-1607550041_"+dbd.getDBId()+trim(gebruikersCode)).hashCode();
 			} catch(Exception e) {
 			    throw new RuntimeException(e.getMessage());
 			}
@@ -698,16 +699,16 @@ public class Gebruiker_Impl implements Gebruiker,BusinessObject_Impl,DBTransacti
   	private void insert()throws Exception{
 	  	ConnectionProvider provider = this.getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is set before the statement runs so getGebruikersCode, reached through
-		// assureStorage, does not recurse into another insert; every failure path below resets it
-		// to false.
-		stored = true;
       DBConnection dbc;
       if (provider instanceof AtomicDBTransaction) {
          dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
       } else {
          dbc = provider.getConnection();
       }
+		// stored is set before the statement runs so getGebruikersCode, reached through
+		// assureStorage, does not recurse into another insert; every failure path below resets it
+		// to false.
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.Gebruiker.insert");
 			if(prep == null) {
@@ -733,6 +734,7 @@ public class Gebruiker_Impl implements Gebruiker,BusinessObject_Impl,DBTransacti
 		    // The DB image must be taken after a successful insert so a later update matches on
 		    // the key just written.
 		    updateDBImage();
+		    if (transactionImage != null) transactionImage.stored = false;
             dirty = false;
             DBPersistenceManager.cache(this);
 			if(provider instanceof AtomicDBTransaction && !participatingInTransaction) {
