@@ -445,6 +445,7 @@ public class HulpVrijgevenPeriodeFactuur_Impl implements HulpVrijgevenPeriodeFac
             {
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
             ((HulpVrijgevenPeriodeFactuurManager_Impl) HulpVrijgevenPeriodeFactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
@@ -706,9 +707,6 @@ public class HulpVrijgevenPeriodeFactuur_Impl implements HulpVrijgevenPeriodeFac
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
 
-        // Marked stored before the statement runs so that code reached during the insert treats
-        // the object as persisted. Both catch blocks reset it to false when the insert fails.
-        stored = true;
 
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction)
@@ -720,6 +718,9 @@ public class HulpVrijgevenPeriodeFactuur_Impl implements HulpVrijgevenPeriodeFac
             dbc = provider.getConnection();
         }
 
+        // Marked stored before the statement runs so that code reached during the insert treats
+        // the object as persisted. Both catch blocks reset it to false when the insert fails.
+        stored = true;
         try
         {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.HulpVrijgevenPeriodeFactuur.insert");
@@ -747,6 +748,7 @@ public class HulpVrijgevenPeriodeFactuur_Impl implements HulpVrijgevenPeriodeFac
 
             prep.executeUpdate();
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
             dirty = false;
             // The object enters the persistence cache only after a successful insert; rollback
             // removes it again when the restored image says it was never stored.
