@@ -152,9 +152,9 @@ public class InfoWindow_Impl implements InfoWindow, BusinessObject_Impl, DBTrans
 
         iWSchermnaam = rs.getString(pmd.getFieldName("IWSchermnaam", provider));
 
-        // Clearing the image makes the next preSet capture the values just loaded as the
-        // concurrency baseline.
-        currentDBImage = null;
+        // An existing image takes the objId just loaded; without one, the next preSet captures
+        // it.
+        if (currentDBImage != null) currentDBImage.objId = objId;
     }
 
     private String trim(String in) {
@@ -323,6 +323,7 @@ public class InfoWindow_Impl implements InfoWindow, BusinessObject_Impl, DBTrans
 
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
             ((InfoWindowManager_Impl) InfoWindowManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
@@ -568,10 +569,6 @@ public class InfoWindow_Impl implements InfoWindow, BusinessObject_Impl, DBTrans
 
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // stored is set before the INSERT runs so that calls made during the insert see the object
-        // as stored; both catch blocks reset it so a failed insert is retried as an insert on the
-        // next save.
-        stored = true;
         DBConnection dbc;
 
         if (provider instanceof AtomicDBTransaction) {
@@ -582,6 +579,10 @@ public class InfoWindow_Impl implements InfoWindow, BusinessObject_Impl, DBTrans
             dbc = provider.getConnection();
         }
 
+        // stored is set before the INSERT runs so that calls made during the insert see the object
+        // as stored; both catch blocks reset it so a failed insert is retried as an insert on the
+        // next save.
+        stored = true;
         try {
 
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.InfoWindow.insert");
@@ -602,6 +603,7 @@ public class InfoWindow_Impl implements InfoWindow, BusinessObject_Impl, DBTrans
             prep.executeUpdate();
 
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
 
             dirty = false;
 
