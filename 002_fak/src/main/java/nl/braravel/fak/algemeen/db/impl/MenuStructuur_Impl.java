@@ -225,9 +225,9 @@ public class MenuStructuur_Impl
 		mnuOptionParameters = rs.getString(pmd.getFieldName("Mnu_OptionParameters", provider)); 
 		mnuCommandProgramLibr = rs.getString(pmd.getFieldName("Mnu_Command_program_libr", provider)); 
 		mnuOptionType = rs.getString(pmd.getFieldName("Mnu_OptionType", provider)); 
-		// Dropping the image makes preSet take a fresh copy of the key before the next change, so
-		// the WHERE clause in update matches the row as it was just read.
-		currentDBImage = null; // recreated at the next modification
+		// An existing image takes the key just read, so the WHERE clause in update matches the
+		// row; without one, preSet takes a copy before the next change.
+		if (currentDBImage != null) currentDBImage.objId = objId;
 	}
 	
 	/**
@@ -692,6 +692,7 @@ public class MenuStructuur_Impl
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction){
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}
 			((MenuStructuurManager_Impl)MenuStructuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
@@ -999,15 +1000,15 @@ public class MenuStructuur_Impl
 	private void insert() throws Exception{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// The object is marked stored before the insert so that calls made during the insert do
-		// not start a second one; every failure path below clears the flag again.
-		stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction){
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		}else{
 			dbc = provider.getConnection();
 		}
+		// The object is marked stored before the insert so that calls made during the insert do
+		// not start a second one; every failure path below clears the flag again.
+		stored = true;
 		try{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.MenuStructuur.insert");
 			if (prep == null){
@@ -1035,6 +1036,7 @@ public class MenuStructuur_Impl
 
 			prep.executeUpdate();
 			updateDBImage();
+			if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
 			// Cache this new record
 			DBPersistenceManager.cache(this);
