@@ -356,6 +356,7 @@ public class OmschrijvingBoeking_Impl implements OmschrijvingBoeking, BusinessOb
     		if(!participatingInTransaction && provider instanceof AtomicDBTransaction) {
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}		
 			((OmschrijvingBoekingManager_Impl)OmschrijvingBoekingManager_Impl.getInstance(dbd)).removeByPrimaryKey(getVolgnummerOmschrijving());					    	} 
@@ -393,7 +394,7 @@ public class OmschrijvingBoeking_Impl implements OmschrijvingBoeking, BusinessOb
 		// the hash stale while equals() compares the current key. A computed value of 0 is
 		// recomputed on every call.
 		if (hashCode == 0) try {
-			hashCode = new String("-1151141605" + "_" + dbd.getDBId()+volgnummerOmschrijving).hashCode();
+			hashCode = new String("-1151141605" + "_" + dbd.getDBId()+trim(volgnummerOmschrijving)).hashCode();
         } 
         catch(Exception e) {
             throw new RuntimeException(e.getMessage());
@@ -582,14 +583,14 @@ public class OmschrijvingBoeking_Impl implements OmschrijvingBoeking, BusinessOb
     	ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 		
-		// Set before the INSERT runs so anything called during it sees the object as stored. Both
-		// catch blocks reset it to false when the insert fails.
-		stored = true;
 		/* Get connection */
     	DBConnection dbc;
     	if (provider instanceof AtomicDBTransaction) dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else dbc = provider.getConnection();
 		
+		// Set before the INSERT runs so anything called during it sees the object as stored. Both
+		// catch blocks reset it to false when the insert fails.
+		stored = true;
 		try {
 
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.OmschrijvingBoeking.insert");
@@ -618,6 +619,7 @@ public class OmschrijvingBoeking_Impl implements OmschrijvingBoeking, BusinessOb
     		prep.executeUpdate();
 
 			updateDBImage();
+			if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
 			
 			/* Direct cache instance */
