@@ -781,6 +781,7 @@ public class PrinterFileStdFactuur_Impl implements PrinterFileStdFactuur, Busine
 			{
 				((AtomicDBTransaction) provider).addListener (this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}
 			((PrinterFileStdFactuurManager_Impl) PrinterFileStdFactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
@@ -1165,9 +1166,6 @@ public class PrinterFileStdFactuur_Impl implements PrinterFileStdFactuur, Busine
 	{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is set before the INSERT runs, so that a reentrant save during the insert does
-		// not start a second insert; both catch blocks reset it on failure.
-		stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction)
 		{
@@ -1177,6 +1175,9 @@ public class PrinterFileStdFactuur_Impl implements PrinterFileStdFactuur, Busine
 		{
 			dbc = provider.getConnection();
 		}
+		// stored is set before the INSERT runs, so that a reentrant save during the insert does
+		// not start a second insert; both catch blocks reset it on failure.
+		stored = true;
 		try
 		{
 			// The statement is cached on the connection under a fixed key, so the SQL text is only
@@ -1215,6 +1216,7 @@ public class PrinterFileStdFactuur_Impl implements PrinterFileStdFactuur, Busine
 			prep.setObject (25, new Integer (formulierlengte), mapping.getJDBCTypeFor ("int"));
 			prep.executeUpdate ();
 			updateDBImage ();
+			if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
 			// The object only enters the persistence cache after a successful INSERT, and commit
 			// or rollback removes it again when it ends up deleted or unstored.
