@@ -308,6 +308,7 @@ public class RegelHulpStdFactuur_Impl
       if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
         ((AtomicDBTransaction) provider).addListener(this);
         participatingInTransaction = true;
+        if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
         updateDefered = false;
       }
 
@@ -492,15 +493,15 @@ public class RegelHulpStdFactuur_Impl
       throws Exception {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // Marked stored before the statement runs so that a nested save during insert takes the update
-    // path instead of inserting twice; every failure below resets it to false.
-    stored = true; // insert kan 2 maal gaan
     DBConnection dbc;
     if (provider instanceof AtomicDBTransaction) {
       dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
     } else {
       dbc = provider.getConnection();
     }
+    // Marked stored before the statement runs so that a nested save during insert takes the update
+    // path instead of inserting twice; every failure below resets it to false.
+    stored = true; // insert kan 2 maal gaan
     try {
       PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.RegelHulpStdFactuur.insert");
       if (prep == null) {
@@ -516,6 +517,7 @@ public class RegelHulpStdFactuur_Impl
       prep.setObject(7, volgnummerRegel, mapping.getJDBCTypeFor("String"));
       prep.executeUpdate();
       this.updateDBImage();
+      if (transactionImage != null) transactionImage.stored = false;
       dirty = false;
       DBPersistenceManager.cache(this);
       if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
