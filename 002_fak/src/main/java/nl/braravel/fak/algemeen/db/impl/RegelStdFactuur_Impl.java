@@ -148,7 +148,7 @@ DBTransactionListener
 		regelsVOORDezeRegel
 		= rs.getInt(pmd.getFieldName("RegelsVOORDezeRegel",provider));
 
-		currentDBImage=null;
+		if(currentDBImage!=null) currentDBImage.objId=objId;
 	}    
 /**
  * Values are stored untrimmed but always returned trimmed. Null passes through unchanged.
@@ -334,6 +334,7 @@ private String trim(String in)
             {
             	((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction=true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered=false;
             }
 			((RegelStdFactuurManager_Impl)RegelStdFactuurManager_Impl.
@@ -581,6 +582,7 @@ private String trim(String in)
 				new Integer(regelsVOORDezeRegel),mapping.getJDBCTypeFor("int"));                  
             prep.executeUpdate();
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
             dirty=false;
             // Only a successful insert puts the object into the persistence cache.
             DBPersistenceManager.cache(this);
