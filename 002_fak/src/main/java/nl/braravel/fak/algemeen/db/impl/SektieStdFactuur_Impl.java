@@ -299,6 +299,7 @@ public class SektieStdFactuur_Impl implements SektieStdFactuur, BusinessObject_I
             {
                 ((nl.quarara.jsql.AtomicDBTransaction)prov).addListener(this);
                 participatingInTransaction = true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
             ((SektieStdFactuurManager_Impl)SektieStdFactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
@@ -573,6 +574,7 @@ public class SektieStdFactuur_Impl implements SektieStdFactuur, BusinessObject_I
             prep.setObject(9, tekensPerInch, mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
             dirty = false;
             // The object enters the persistence manager cache only after a successful insert;
             // rollback removes it again when the transaction image says it was not yet stored.
