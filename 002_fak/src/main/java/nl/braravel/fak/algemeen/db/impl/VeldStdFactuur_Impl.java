@@ -395,6 +395,7 @@ private void initializeTheImplementationClass() throws Exception {
 			if (provider instanceof AtomicDBTransaction) {
 				((AtomicDBTransaction) provider).addListener(this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			} 
 			}
@@ -628,11 +629,11 @@ private void update() throws Exception{
 private void insert() throws Exception {
 	ConnectionProvider provider = getConnectionProvider();
 	DBMapping mapping           = provider.getDBMapping();
+	DBConnection dbc; if (provider instanceof AtomicDBTransaction) {
+		dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this); } else dbc = provider.getConnection();
 	// Marked stored before the statement runs; both catch blocks reset it to false so a failed
 	// insert is retried as an insert on the next save.
 	stored = true;
-	DBConnection dbc; if (provider instanceof AtomicDBTransaction) {
-		dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this); } else dbc = provider.getConnection();
 	try{
 		PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.VeldStdFactuur.insert");
 		if (prep==null){    
@@ -675,6 +676,7 @@ private void insert() throws Exception {
 
 		prep.executeUpdate();
 		updateDBImage();
+		if (transactionImage != null) transactionImage.stored = false;
 		dirty = false;
 		// The object enters the persistence cache only after a successful insert; rollback removes
 		// it again when the transaction image says it was not stored.
