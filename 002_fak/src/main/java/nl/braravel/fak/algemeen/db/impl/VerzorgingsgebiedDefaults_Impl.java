@@ -534,9 +534,9 @@ public class VerzorgingsgebiedDefaults_Impl implements VerzorgingsgebiedDefaults
 	}
 	  
 	/**
-	 * stored is set before the statement runs, so the snapshot taken by updateDBImage after it
-	 * records the row as stored. Any failure sets it back to false, so the next save tries the
-	 * INSERT again.
+	 * stored is set before the statement runs; the snapshot taken by updateDBImage after it
+	 * records the row as not yet stored, so a rollback undoes the insert. Any failure sets it back
+	 * to false, so the next save tries the INSERT again.
 	 */
 	private void insert() throws Exception {
 		nl.quarara.jsql.sql.DBConnection dbc = null;
@@ -578,6 +578,7 @@ public class VerzorgingsgebiedDefaults_Impl implements VerzorgingsgebiedDefaults
 			// The object goes into the shared cache only after a successful insert.
 			prep.executeUpdate();
 			updateDBImage();
+			if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
