@@ -832,6 +832,7 @@ public class Verzorgingsgebied_Impl implements Verzorgingsgebied, BusinessObject
             if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
 
@@ -889,7 +890,7 @@ public class Verzorgingsgebied_Impl implements Verzorgingsgebied, BusinessObject
             try {
                 // Combines a fixed class token, the database id and the raw key field; two
                 // instances for the same key and database give the same hash.
-                hashCode =  new String("-843760781" + "_" + dbd.getDBId() + verzorgingsgebiedNaam).hashCode();
+                hashCode =  new String("-843760781" + "_" + dbd.getDBId() + trim(verzorgingsgebiedNaam)).hashCode();
             }
             catch (Exception e) {
                 throw new RuntimeException(e.getMessage());
@@ -1154,10 +1155,6 @@ public class Verzorgingsgebied_Impl implements Verzorgingsgebied, BusinessObject
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
 
-        // Marked stored before the INSERT runs so that any getVerzorgingsgebiedNaam call on the
-        // way does not go through assureStorage and trigger a second insert; both catch blocks set
-        // it back to false when the INSERT fails.
-        stored = true; // anticipate the creation
 
         DBConnection dbc = null;
 
@@ -1168,6 +1165,10 @@ public class Verzorgingsgebied_Impl implements Verzorgingsgebied, BusinessObject
             dbc = provider.getConnection();
         }
 
+        // Marked stored before the INSERT runs so that any getVerzorgingsgebiedNaam call on the
+        // way does not go through assureStorage and trigger a second insert; both catch blocks set
+        // it back to false when the INSERT fails.
+        stored = true; // anticipate the creation
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.Verzorgingsgebied.insert");
 
@@ -1200,6 +1201,7 @@ public class Verzorgingsgebied_Impl implements Verzorgingsgebied, BusinessObject
             prep.executeUpdate();
 
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
 
             dirty = false;
 
