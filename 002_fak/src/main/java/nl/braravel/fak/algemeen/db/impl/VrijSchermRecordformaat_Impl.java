@@ -331,6 +331,7 @@ public class VrijSchermRecordformaat_Impl implements VrijSchermRecordformaat, Bu
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
 				((AtomicDBTransaction) provider).addListener(this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}
 			((VrijSchermRecordformaatManager_Impl) VrijSchermRecordformaatManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
@@ -527,15 +528,15 @@ public class VrijSchermRecordformaat_Impl implements VrijSchermRecordformaat, Bu
 	private void insert() throws Exception {
 		final ConnectionProvider provider = getConnectionProvider();
 		final DBMapping mapping = provider.getDBMapping();
-		// Set before the insert so that a nested save or assureStorage during the insert does not
-		// start a second insert; both catch blocks reset it when the insert fails.
-		stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction) {
 			dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
 		} else {
 			dbc = provider.getConnection();
 		}
+		// Set before the insert so that a nested save or assureStorage during the insert does not
+		// start a second insert; both catch blocks reset it when the insert fails.
+		stored = true;
 		try {
 
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.VrijSchermRecordformaat.insert");
@@ -552,6 +553,7 @@ public class VrijSchermRecordformaat_Impl implements VrijSchermRecordformaat, Bu
 			prep.executeUpdate();
 
 			updateDBImage();
+			if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
 			// The object is cached only after the row exists.
 			DBPersistenceManager.cache(this);
