@@ -641,6 +641,7 @@ public class VrijSchermRubriek_Impl implements VrijSchermRubriek, BusinessObject
       {
         ((AtomicDBTransaction) provider).addListener(this);
         participatingInTransaction = true;
+        if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
         updateDefered = false;
       }
       ((VrijSchermRubriekManager_Impl) VrijSchermRubriekManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
@@ -943,9 +944,6 @@ public class VrijSchermRubriek_Impl implements VrijSchermRubriek, BusinessObject
   {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // stored is set before the insert so that calls made during it see the object as stored. Both
-    // catch blocks reset it to false when the insert fails.
-    stored = true;
     DBConnection dbc;
     if (provider instanceof AtomicDBTransaction)
     {
@@ -955,6 +953,9 @@ public class VrijSchermRubriek_Impl implements VrijSchermRubriek, BusinessObject
     {
       dbc = provider.getConnection();
     }
+    // stored is set before the insert so that calls made during it see the object as stored. Both
+    // catch blocks reset it to false when the insert fails.
+    stored = true;
     try
     {
       PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.VrijSchermRubriek.insert");
@@ -1009,6 +1010,7 @@ public class VrijSchermRubriek_Impl implements VrijSchermRubriek, BusinessObject
       prep.setObject(21, vSRRubriekPanel, mapping.getJDBCTypeFor("String"));
       prep.executeUpdate();
       updateDBImage();
+      if (transactionImage != null) transactionImage.stored = false;
       dirty = false;
 
       // The object is registered in the persistence cache only after a successful insert. Rollback
