@@ -279,6 +279,7 @@ public class VrijSchermSource_Impl implements VrijSchermSource ,BusinessObject_I
             if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
             ((VrijSchermSourceManager_Impl) VrijSchermSourceManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
@@ -472,9 +473,6 @@ public class VrijSchermSource_Impl implements VrijSchermSource ,BusinessObject_I
         final ConnectionProvider provider = getConnectionProvider();
         final DBMapping mapping = provider.getDBMapping();
 
-        // stored is set before the insert so code reached during it sees the object as stored.
-        // Both catch blocks set it back to false on failure.
-        stored = true;
         final DBConnection dbc;
         if (provider instanceof AtomicDBTransaction) {
             dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
@@ -482,6 +480,9 @@ public class VrijSchermSource_Impl implements VrijSchermSource ,BusinessObject_I
             dbc = provider.getConnection();
         }
 
+        // stored is set before the insert so code reached during it sees the object as stored.
+        // Both catch blocks set it back to false on failure.
+        stored = true;
         try {
             final String insert = "nl.braravel.fak.algemeen.db.VrijSchermSource.insert";
             PreparedStatement prep = dbc.getPreparedStatement(insert);
@@ -506,6 +507,7 @@ public class VrijSchermSource_Impl implements VrijSchermSource ,BusinessObject_I
             prep.executeUpdate();
 
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
             dirty = false;
 
             // The object enters the shared cache only after a successful insert.
