@@ -150,8 +150,8 @@ public class VrijScherm_Impl implements VrijScherm , BusinessObject_Impl, DBTran
 		vSReserveStatus1 = rs.getString(pmd.getFieldName("VSReserveStatus1",provider));
 		vSPanelnaam = rs.getString(pmd.getFieldName("VSPanelnaam",provider));
 		vSAantalSchermen = rs.getInt(pmd.getFieldName("VSAantalSchermen",provider));
-		// Cleared so the next preSet or save takes a fresh image from the values just loaded.
-		currentDBImage = null;
+		// An existing image takes the objId just loaded; without one, the next preSet takes it.
+		if (currentDBImage != null) currentDBImage.objId = objId;
 	}
 
 	private String trim(String in)
@@ -370,6 +370,7 @@ public class VrijScherm_Impl implements VrijScherm , BusinessObject_Impl, DBTran
 				{
 					((AtomicDBTransaction)provider).addListener(this);
 					participatingInTransaction = true;
+					if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 					updateDefered = false;
 				}
 			}
@@ -608,15 +609,15 @@ public class VrijScherm_Impl implements VrijScherm , BusinessObject_Impl, DBTran
 	{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// Set before the statement runs so that anything reached during insert already sees the
-		// object as stored; both catch blocks reset it so a failed insert can be retried.
-		stored = true;
 		DBConnection dbc;
 		if(provider instanceof AtomicDBTransaction )
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
 
+		// Set before the statement runs so that anything reached during insert already sees the
+		// object as stored; both catch blocks reset it so a failed insert can be retried.
+		stored = true;
 		try 
 		{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.VrijScherm.insert");
@@ -633,6 +634,7 @@ public class VrijScherm_Impl implements VrijScherm , BusinessObject_Impl, DBTran
 			prep.setObject(7, new Integer(vSAantalSchermen), mapping.getJDBCTypeFor("int"));
 			prep.executeUpdate();
 			updateDBImage();
+			if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
 			// Caching only follows a successful executeUpdate, so a failed insert never leaves the
 			// object in the persistence cache.
