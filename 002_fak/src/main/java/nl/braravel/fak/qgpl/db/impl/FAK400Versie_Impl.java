@@ -566,6 +566,7 @@ public class FAK400Versie_Impl implements FAK400Versie, BusinessObject_Impl, DBT
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				this.updateDefered = false;
 			}
 			((FAK400VersieManager_Impl)FAK400VersieManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
@@ -841,15 +842,15 @@ public class FAK400Versie_Impl implements FAK400Versie, BusinessObject_Impl, DBT
 		ConnectionProvider provider = this.getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 		final boolean isTxObject=(provider instanceof AtomicDBTransaction);
-		// Set before the write, so code reached during the insert already sees the object as
-		// stored. Both catch blocks reset it, so a failed insert leaves it unstored and the next
-		// save tries the insert again.
-		stored = true;
 
 		DBConnection dbc = isTxObject?
 			((AtomicDBTransaction)provider).getConnectionForUpdate(this):
 			provider.getConnection();
 
+		// Set before the write, so code reached during the insert already sees the object as
+		// stored. Both catch blocks reset it, so a failed insert leaves it unstored and the next
+		// save tries the insert again.
+		stored = true;
 		try {
 
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.qgpl.db.FAK400Versie.insert");
@@ -897,6 +898,7 @@ public class FAK400Versie_Impl implements FAK400Versie, BusinessObject_Impl, DBT
 			prep.executeUpdate();
 
 			this.updateDBImage();
+			if (transactionImage != null) transactionImage.stored = false;
 			this.dirty = false;
 
 			// Only a successful insert puts the object in the persistence cache. rollback removes
