@@ -253,6 +253,7 @@ public class FAK400Versieaanmeld_Impl implements FAK400Versieaanmeld, BusinessOb
       {
         ((AtomicDBTransaction)provider).addListener(this);
         participatingInTransaction = true;
+        if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
         updateDefered = false;
       }
       ((FAK400VersieaanmeldManager_Impl)FAK400VersieaanmeldManager_Impl.getInstance(dbd)).removeByPrimaryKey((String)getGebruikersCode());
@@ -306,7 +307,7 @@ public class FAK400Versieaanmeld_Impl implements FAK400Versieaanmeld, BusinessOb
       // The hash is computed once and cached; a later key change does not alter it, so changing
       // the key of an object held in a hash collection leaves it in the wrong bucket. A zero hash
       // is recomputed on every call.
-      hashCode = (new String("172330455_"+dbd.getDBId() + gebruikersCode)).hashCode();
+      hashCode = (new String("172330455_"+dbd.getDBId() + trim(gebruikersCode))).hashCode();
     }
     catch (Exception e)
     {
@@ -501,10 +502,6 @@ public class FAK400Versieaanmeld_Impl implements FAK400Versieaanmeld, BusinessOb
   {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // Marked stored before the INSERT so that callbacks during the insert see it as persisted;
-    // both catch blocks reset it so a failed insert leaves the object unstored and a later save
-    // retries the insert.
-    stored = true;
     DBConnection dbc; 
   
     if(provider instanceof AtomicDBTransaction)
@@ -515,6 +512,10 @@ public class FAK400Versieaanmeld_Impl implements FAK400Versieaanmeld, BusinessOb
     {
       dbc = provider.getConnection();
     }
+    // Marked stored before the INSERT so that callbacks during the insert see it as persisted;
+    // both catch blocks reset it so a failed insert leaves the object unstored and a later save
+    // retries the insert.
+    stored = true;
     try
     {
       PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.qgpl.db.FAK400Versieaanmeld.insert");
@@ -530,6 +531,7 @@ public class FAK400Versieaanmeld_Impl implements FAK400Versieaanmeld, BusinessOb
       prep.setObject(2,versieIndicatie,mapping.getJDBCTypeFor("String"));
       prep.executeUpdate();
       updateDBImage();
+      if (transactionImage != null) transactionImage.stored = false;
       dirty = false;
       DBPersistenceManager.cache(this);
       if (provider instanceof AtomicDBTransaction)
