@@ -434,7 +434,7 @@ public class Blok_Impl
         {
             try
             {
-                hashCode = new String("1323863911" + "_" + dbd.getDBId() + this.blokcode).hashCode();
+                hashCode = new String("1323863911" + "_" + dbd.getDBId() + trim(this.blokcode)).hashCode();
             }
             catch (Exception e)
             {
@@ -648,6 +648,7 @@ public class Blok_Impl
             prep.setObject(7, new Integer(blokAantalRegels), mapping.getJDBCTypeFor("int"));
             prep.executeUpdate();
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
             dirty = false;
             DBPersistenceManager.cache(this);
             if (provider instanceof AtomicDBTransaction && !participatingInTransaction)
