@@ -284,6 +284,7 @@ public class Bloktekst_Impl implements Bloktekst, BusinessObject_Impl, DBTransac
                 if (provider instanceof AtomicDBTransaction) {
                     ((AtomicDBTransaction) provider).addListener(this);
                     participatingInTransaction = true;
+                    if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                     updateDefered = false;
                 }
             }
@@ -325,7 +326,7 @@ public class Bloktekst_Impl implements Bloktekst, BusinessObject_Impl, DBTransac
 			try {
 				// Combining the database id with the key lets equal keys in different databases
 				// hash apart, in line with equals().
-				hashCode = new String("2104371444_" + dbd.getDBId() + blokcode).hashCode();
+				hashCode = new String("2104371444_" + dbd.getDBId() + trim(blokcode)).hashCode();
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -479,15 +480,15 @@ public class Bloktekst_Impl implements Bloktekst, BusinessObject_Impl, DBTransac
 	private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Set before the INSERT runs so that re-entrant calls see the object as stored; both catch
-        // blocks reset it to false when the insert fails.
-        stored = true;
 		DBConnection dbc = null;
         if (provider instanceof AtomicDBTransaction)
             dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
         else
             dbc = provider.getConnection();
 
+		// Set before the INSERT runs so that re-entrant calls see the object as stored; both catch
+		// blocks reset it to false when the insert fails.
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Bloktekst.insert");
 			if (prep == null)
@@ -510,6 +511,7 @@ public class Bloktekst_Impl implements Bloktekst, BusinessObject_Impl, DBTransac
     		prep.setObject(7,timGebruiker, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
             // Only newly inserted objects are added to the persistence cache here.
             DBPersistenceManager.cache(this);
