@@ -479,6 +479,7 @@ throws java.lang.Exception
 		{
 			((AtomicDBTransaction) provider).addListener(this);
 			participatingInTransaction = true;
+			if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 			updateDefered = false;
 		}
 		((KlantCategorieManager_Impl) KlantCategorieManager_Impl.getInstance(dbd))
@@ -533,7 +534,7 @@ public int hashCode()
 		// The hash is computed once and cached, using the key value at that moment. 0 means "not
 		// yet computed".
 		if (hashCode == 0)
-			hashCode = new String("1050091890" + "_" + dbd.getDBId() + kategorie ).hashCode();
+			hashCode = new String("1050091890" + "_" + dbd.getDBId() + trim(kategorie) ).hashCode();
 	}
 	catch (Exception e)
 	{
@@ -752,14 +753,14 @@ private void insert() throws java.lang.Exception
 {
 	ConnectionProvider provider = getConnectionProvider();
 	DBMapping mapping = provider.getDBMapping();
-	// stored is set before the insert runs, so anything reached during the insert sees the object
-	// as stored. Both catch blocks reset it so that a failed insert can be retried.
-	stored = true;
 	DBConnection dbc;
 	if (provider instanceof AtomicDBTransaction)
 		dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
 	else
 		dbc = provider.getConnection();
+	// stored is set before the insert runs, so anything reached during the insert sees the object
+	// as stored. Both catch blocks reset it so that a failed insert can be retried.
+	stored = true;
 	try
 	{
 		// Get SQL
@@ -778,6 +779,7 @@ private void insert() throws java.lang.Exception
 		prep.setObject(9, timWerkstation, mapping.getJDBCTypeFor("String"));
 		prep.executeUpdate();
 		updateDBImage();
+		if (transactionImage != null) transactionImage.stored = false;
 		this.dirty = false;
 		// The object is added to the persistence cache only after a successful insert. rollback
 		// removes it again if the row turns out never to have been stored.
