@@ -367,6 +367,7 @@ public class NAW_Impl implements nl.braravel.fak.verzorgingsgebied.db.NAW, nl.qu
             if (!participatingInTransaction && provider instanceof nl.quarara.jsql.AtomicDBTransaction) {
                 ((nl.quarara.jsql.AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
+                if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
 
@@ -408,8 +409,8 @@ public class NAW_Impl implements nl.braravel.fak.verzorgingsgebied.db.NAW, nl.qu
                 hashCode = new String(
                                     "42715459" + "_" +
                                     Integer.toString(dbd.getDBId()) +
-                                    fktConceptNummer +
-                                    nawSoortVG
+                                    trim(fktConceptNummer) +
+                                    trim(nawSoortVG)
                 ).hashCode();
             }catch(Exception e) {
                 //should not happen
@@ -635,10 +636,6 @@ public class NAW_Impl implements nl.braravel.fak.verzorgingsgebied.db.NAW, nl.qu
         nl.quarara.jsql.sql.ConnectionProvider provider = getConnectionProvider();
         nl.quarara.jsql.sql.DBMapping mapping = provider.getDBMapping();
 
-        // Marked stored before the insert runs, so the transaction image taken by updateDBImage
-        // below records the row as stored; every failure path resets it so a later save retries
-        // the insert.
-        stored = true;
         nl.quarara.jsql.sql.DBConnection dbc;
 
         if (provider instanceof nl.quarara.jsql.AtomicDBTransaction) {
@@ -647,6 +644,10 @@ public class NAW_Impl implements nl.braravel.fak.verzorgingsgebied.db.NAW, nl.qu
             dbc = provider.getConnection();
         }
 
+        // Marked stored before the insert runs; the transaction image taken by updateDBImage
+        // below records the row as not yet stored; every failure path resets it so a later save
+        // retries the insert.
+        stored = true;
         try {
             java.sql.PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.NAW.insert");
             if(prep == null) {
@@ -682,6 +683,7 @@ public class NAW_Impl implements nl.braravel.fak.verzorgingsgebied.db.NAW, nl.qu
             prep.setObject(8 , nawSoortVG , mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
             updateDBImage();
+            if (transactionImage != null) transactionImage.stored = false;
 
             dirty = false;
             // Only a successfully inserted object is placed in the cache; rollback removes it
