@@ -447,6 +447,7 @@ public class Periodegroep_Impl implements
           AtomicDBTransaction) {
         ( (AtomicDBTransaction) provider).addListener(this);
         participatingInTransaction = true;
+        if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
         updateDefered = false;
       }
       ( (PeriodegroepManager_Impl)
@@ -495,7 +496,7 @@ public class Periodegroep_Impl implements
     if (hashCode == 0) {
       try {
         hashCode = new String("1023925004_" + dbd.getDBId() +
-                              periodegroepCode).hashCode();
+                              trim(periodegroepCode)).hashCode();
       } catch (Exception e) {
         throw new RuntimeException(e.getMessage());
       }
@@ -723,15 +724,15 @@ public class Periodegroep_Impl implements
   private void insert() throws Exception {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // stored is set before the INSERT runs. Both catch blocks reset it, so a failed insert leaves
-    // the object unstored and the next save tries the insert again.
-    stored = true;
     DBConnection dbc;
     if (provider instanceof AtomicDBTransaction) {
       dbc = ( (AtomicDBTransaction) provider).getConnectionForUpdate(this);
     } else {
       dbc = provider.getConnection();
     }
+    // stored is set before the INSERT runs. Both catch blocks reset it, so a failed insert leaves
+    // the object unstored and the next save tries the insert again.
+    stored = true;
     try {
       PreparedStatement prep = dbc.getPreparedStatement(
           "nl.braravel.fak.verzorgingsgebied.db.Periodegroep.insert");
