@@ -98,8 +98,11 @@ public class Sluittekstregel_Impl implements Sluittekstregel, BusinessObject_Imp
 		sluittekstRegeltekst = rs.getString(pmd.getFieldName("sluittekstRegeltekst", provider));
 		sluittekstRegelnummer = rs.getInt(pmd.getFieldName("sluittekstRegelnummer", provider));
 		fktConceptNummer = rs.getString(pmd.getFieldName("fktConceptNummer", provider));
-		// Cleared so the next preSet takes a fresh image of the key just loaded.
-		currentDBImage = null;
+		// An existing image takes the key just loaded; without one, the next preSet takes it.
+		if (currentDBImage != null) {
+			currentDBImage.sluittekstRegelnummer = sluittekstRegelnummer;
+			currentDBImage.fktConceptNummer = fktConceptNummer;
+		}
 	}
 	private String trim(String in) {
 		return in == null ? in : in.trim();
@@ -209,6 +212,7 @@ public class Sluittekstregel_Impl implements Sluittekstregel, BusinessObject_Imp
 			if (!(participatingInTransaction) && (provider instanceof AtomicDBTransaction)) {
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}
 			SluittekstregelPK key = new SluittekstregelPK();
@@ -244,7 +248,7 @@ public class Sluittekstregel_Impl implements Sluittekstregel, BusinessObject_Imp
 		// doubles as "not computed", and a string hashing to 0 is recomputed each call.
 		if (hashCode == 0) {
 			try {
-				hashCode = new String("1175259494_"+dbd.getDBId()+fktConceptNummer+sluittekstRegelnummer).hashCode();
+				hashCode = new String("1175259494_"+dbd.getDBId()+trim(fktConceptNummer)+sluittekstRegelnummer).hashCode();
 			} catch(Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -391,6 +395,7 @@ public class Sluittekstregel_Impl implements Sluittekstregel, BusinessObject_Imp
 			prep.setObject(3, fktConceptNummer, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
 			updateDBImage();
+			if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !(participatingInTransaction)) {
