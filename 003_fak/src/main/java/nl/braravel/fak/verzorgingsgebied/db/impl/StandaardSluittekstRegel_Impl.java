@@ -105,7 +105,10 @@ public class StandaardSluittekstRegel_Impl implements StandaardSluittekstRegel, 
 		timWerkstation = rs.getString(pmd.getFieldName("timWerkstation", provider));
 		standaardSluittxtRglnr = rs.getInt(pmd.getFieldName("standaardSluittxtRglnr", provider));
 		standaardSluittxtCode = rs.getString(pmd.getFieldName("standaardSluittxtCode", provider));
-		currentDBImage = null;
+		if (currentDBImage != null) {
+			currentDBImage.standaardSluittxtCode = standaardSluittxtCode;
+			currentDBImage.standaardSluittxtRglnr = standaardSluittxtRglnr;
+		}
 	}
 	private String trim(String in) {
 		return in == null ? in : in.trim();
@@ -273,6 +276,7 @@ public class StandaardSluittekstRegel_Impl implements StandaardSluittekstRegel, 
 			if (!participatingInTransaction && (provider instanceof AtomicDBTransaction)) {
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
+				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}
 			StandaardSluittekstRegelManager_Impl.getInstance(dbd).removeByPrimaryKey((StandaardSluittekstRegelPK)getPrimaryKey());
@@ -301,7 +305,7 @@ public class StandaardSluittekstRegel_Impl implements StandaardSluittekstRegel, 
 	public int hashCode() {
 		if (hashCode == 0) {
 			try {
-				hashCode = new String("1516142996_" + dbd.getDBId() + standaardSluittxtCode + standaardSluittxtRglnr).hashCode();
+				hashCode = new String("1516142996_" + dbd.getDBId() + trim(standaardSluittxtCode) + standaardSluittxtRglnr).hashCode();
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -419,9 +423,9 @@ public class StandaardSluittekstRegel_Impl implements StandaardSluittekstRegel, 
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		stored = true;
 		DBConnection dbc = (provider instanceof AtomicDBTransaction) ? ((AtomicDBTransaction)provider).getConnectionForUpdate(this) : provider.getConnection();
 		String key = "nl.braravel.fak.verzorgingsgebied.db.StandaardSluittekstRegel.insert";
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement(key);
 			if (prep == null) {
@@ -436,6 +440,7 @@ public class StandaardSluittekstRegel_Impl implements StandaardSluittekstRegel, 
 			prep.setObject(7, standaardSluittxtCode, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
 			updateDBImage();
+			if (transactionImage != null) transactionImage.stored = false;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
