@@ -153,7 +153,7 @@ public class StandaardSluittekst_Impl  implements StandaardSluittekst, BusinessO
     timGebruiker = ( rs.getString( pmd.getFieldName("tim_Gebruiker", provider)) );
     timDatum = ( rs.getInt( pmd.getFieldName("tim_Datum", provider)) );
 
-    currentDBImage = null;
+    if( currentDBImage != null ) currentDBImage.standaardSluittxtCode = standaardSluittxtCode;
   }
 
   private String trim( String in )
@@ -513,6 +513,7 @@ public class StandaardSluittekst_Impl  implements StandaardSluittekst, BusinessO
       {
         ((AtomicDBTransaction) provider).addListener( this );
         participatingInTransaction = true;
+        if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
         updateDefered = false;
       }
       ((StandaardSluittekstManager_Impl) StandaardSluittekstManager_Impl.getInstance( dbd )).removeByPrimaryKey( getStandaardSluittxtCode() );
@@ -554,7 +555,7 @@ public class StandaardSluittekst_Impl  implements StandaardSluittekst, BusinessO
   {
     if( hashCode == 0 ) try
     {
-           hashCode = new String( "-1486661541_" + dbd.getDBId() + standaardSluittxtCode ).hashCode();
+           hashCode = new String( "-1486661541_" + dbd.getDBId() + trim(standaardSluittxtCode) ).hashCode();
     }
     catch( Exception e )
     {
@@ -744,6 +745,7 @@ public class StandaardSluittekst_Impl  implements StandaardSluittekst, BusinessO
       // After a successful insert the stored key is snapshotted, so a later UPDATE can locate this
       // row even if the code is changed.
       updateDBImage();
+      if (transactionImage != null) transactionImage.stored = false;
       dirty = false;
 
       // Add to DBPersistenceManager
