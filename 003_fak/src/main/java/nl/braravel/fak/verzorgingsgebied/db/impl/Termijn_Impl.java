@@ -144,7 +144,7 @@ public void loadData(ResultSet rs) throws Exception
 	timTijd = rs.getInt(pmd.getFieldName("tim_Tijd", provider)); 
 	termijnkode = rs.getString(pmd.getFieldName("termijnkode", provider)); 
 
-	currentDBImage = null;		
+	if (currentDBImage != null) currentDBImage.objId = objId;
 }
 private String trim(String in)
 {
@@ -322,6 +322,7 @@ public void delete() throws Exception
 		{
 			((AtomicDBTransaction) provider).addListener(this);
 			participatingInTransaction = true;
+			if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 			updateDefered = false;	// Not interested anymore, we're saving immediately 
 		}
 		((TermijnManager_Impl) TermijnManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
@@ -583,6 +584,7 @@ private void insert() throws Exception
 		
 				
 		updateDBImage();
+		if (transactionImage != null) transactionImage.stored = false;
 		dirty = false;
 		
 		DBPersistenceManager.cache(this);
