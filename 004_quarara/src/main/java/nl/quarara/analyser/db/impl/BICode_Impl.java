@@ -617,9 +617,6 @@ public class BICode_Impl implements BICode, BusinessObject_Impl, DBTransactionLi
         PreparedStatement prep;
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // stored is set before the insert so that getters called during it do not trigger
-        // assureStorage and a recursive insert; both catch blocks reset it to false on failure.
-        stored = true;
 
         DBConnection dbc;
 
@@ -628,6 +625,9 @@ public class BICode_Impl implements BICode, BusinessObject_Impl, DBTransactionLi
         } else {
             dbc = provider.getConnection();
         }
+        // stored is set before the insert so that getters called during it do not trigger
+        // assureStorage and a recursive insert; both catch blocks reset it to false on failure.
+        stored = true;
         try {
             prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BICode.insert");
             if (prep == null) {
@@ -641,7 +641,9 @@ public class BICode_Impl implements BICode, BusinessObject_Impl, DBTransactionLi
             prep.setObject(6, omschrijvingKort, mapping.getJDBCTypeFor("String"));
             prep.setObject(7, omschrijvingLang, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // The object is registered in the persistence cache only after a successful insert;
             // rollback removes it again when the transaction image says it was never stored.
