@@ -273,6 +273,7 @@ public class BICompany_Impl
 		type15 = rs.getString(pmd.getFieldName("type15", _provider));
 		omsKol15 = rs.getString(pmd.getFieldName("oms_kol_15", _provider));
 		currentDBImage = null;
+		if(transactionImage != null) updateDBImage();
 	}
 
 	protected ConnectionProvider getConnectionProvider()
@@ -2093,7 +2094,9 @@ public class BICompany_Impl
 			// On success the row's values become the DB image, and the object is added to the
 			// persistence cache.
 			prep.executeUpdate();
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if(_provider instanceof AtomicDBTransaction)
@@ -2213,7 +2216,11 @@ public class BICompany_Impl
 	{
 		if(relationalCache != null) relationalCache.clear();
 		updateDefered = false;
-		if(transactionImage ==null) return;
+		if(transactionImage ==null) {
+			deleted = false;
+			participatingInTransaction = false;
+			return;
+		}
 		
 		currentDBImage.bedrijf = transactionImage.dbImage.bedrijf;
 		currentDBImage.vestiging = transactionImage.dbImage.vestiging;
