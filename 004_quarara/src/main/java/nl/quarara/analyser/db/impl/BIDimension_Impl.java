@@ -198,6 +198,7 @@ public class BIDimension_Impl
 		groepnummer14 = rs.getInt(pmd.getFieldName("groepnummer-14", provider));
 		groepnummer15 = rs.getInt(pmd.getFieldName("groepnummer-15", provider));
 		currentDBImage = null;
+		if (transactionImage != null) updateDBImage();
 	}
 
 	protected ConnectionProvider getConnectionProvider()
@@ -1090,15 +1091,15 @@ public class BIDimension_Impl
 			throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is set before the insert so that getters called during it do not trigger
-		// assureStorage and a recursive insert; both catch blocks reset it to false on failure.
-		stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction) {
 			dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
 		} else {
 			dbc = provider.getConnection();
 		}
+		// stored is set before the insert so that getters called during it do not trigger
+		// assureStorage and a recursive insert; both catch blocks reset it to false on failure.
+		stored = true;
 		try {
 			PreparedStatement prep = dbc
 					.getPreparedStatement("nl.quarara.analyser.db.BIDimension.insert");
