@@ -772,7 +772,9 @@ public class BatchInfo_Impl implements BatchInfo, nl.quarara.jsql.BusinessObject
             prep.setObject(13, new Integer(einddatum), mapping.getJDBCTypeFor("int"));
             prep.setObject(14, new Integer(eindtijd), mapping.getJDBCTypeFor("int"));
             prep.executeUpdate();
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Cached only after a successful insert.
             nl.quarara.jsql.DBPersistenceManager.cache(this);
@@ -873,10 +875,12 @@ public class BatchInfo_Impl implements BatchInfo, nl.quarara.jsql.BusinessObject
             relationalCache.clear();
         }
         updateDefered=false;
-        // Without a snapshot there is nothing to restore. Only the relation cache and the defer
-        // flag are reset.
+        // Without a snapshot there is nothing to restore. Only the relation cache, the defer,
+        // deleted and participation flags are reset.
         if (transactionImage == null)
         {
+            deleted = false;
+            participatingInTransaction = false;
             return;
         }
         currentDBImage.recordsoortBi = transactionImage.dbImage.recordsoortBi;
