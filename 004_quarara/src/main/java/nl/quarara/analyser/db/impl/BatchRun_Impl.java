@@ -870,7 +870,9 @@ public class BatchRun_Impl
 			prep.setObject(14, new Integer(tijdstipOnderhoud), mapping.getJDBCTypeFor("int"));
 			//- Execute the statement 
 			prep.executeUpdate();
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			//- New object so cache it 
 			DBPersistenceManager.cache(this);
