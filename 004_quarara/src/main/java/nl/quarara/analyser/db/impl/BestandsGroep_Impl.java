@@ -488,15 +488,15 @@ public class BestandsGroep_Impl implements BestandsGroep, BusinessObject_Impl, D
   private void insert() throws Exception {
     final ConnectionProvider provider = getConnectionProvider();
     final DBMapping mapping = provider.getDBMapping();
-    // stored is set before the INSERT runs so that getRecordidentificatie, via assureStorage, does
-    // not start a second insert; both catch blocks reset it to false on failure.
-    stored = true;
     DBConnection dbc;
     if (provider instanceof AtomicDBTransaction) {
       dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
     } else {
       dbc = provider.getConnection();
     }
+    // stored is set before the INSERT runs so that getRecordidentificatie, via assureStorage, does
+    // not start a second insert; both catch blocks reset it to false on failure.
+    stored = true;
     try {
       PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BestandsGroep.insert");
       if (prep == null) {
@@ -514,7 +514,9 @@ public class BestandsGroep_Impl implements BestandsGroep, BusinessObject_Impl, D
       prep.setObject(2, autContrAdminJN, mapping.getJDBCTypeFor("String"));
       prep.setObject(3, adminStand, mapping.getJDBCTypeFor("String"));
       prep.executeUpdate();
+      stored = false;
       updateDBImage();
+      stored = true;
       dirty = false;
       // The object is cached only after the INSERT succeeds, and rollback removes it again when
       // the restored state says it was never stored.
@@ -594,10 +596,13 @@ public class BestandsGroep_Impl implements BestandsGroep, BusinessObject_Impl, D
     }
 
     updateDefered = false;
-    // With no transaction image there is nothing to restore; only the relation cache and deferral
-    // flag are reset.
-    if (transactionImage == null)
+    // With no transaction image there is nothing to restore; only the relation cache, the deferral,
+    // deleted and participation flags are reset.
+    if (transactionImage == null) {
+      deleted = false;
+      participatingInTransaction = false;
       return;
+    }
 
     currentDBImage.recordidentificatie = transactionImage.dbImage.recordidentificatie;
     currentDBImage.autContrAdminJN = transactionImage.dbImage.autContrAdminJN;
