@@ -2703,7 +2703,9 @@ public class BookingActual_Impl implements BookingActual, BusinessObject_Impl, D
 			prep.executeUpdate();
 			// The database image is refreshed only after the update succeeds, so it reflects what
 			// was actually written, and only then is the object marked clean.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			// Cached only after a successful insert; a failed insert never reaches this line.
 			DBPersistenceManager.cache(this);
@@ -2907,10 +2909,13 @@ public class BookingActual_Impl implements BookingActual, BusinessObject_Impl, D
       // registered as deferred.
       updateDefered = false;
 
-      // Without a transaction image there is nothing to restore; in that case the stored and
-      // deleted flags and participatingInTransaction are left as they are.
-      if( transactionImage == null )
+      // Without a transaction image there is nothing to restore; in that case the stored flag is
+      // left as it is, and deleted and participatingInTransaction are reset.
+      if( transactionImage == null ) {
+        deleted = false;
+        participatingInTransaction = false;
         return;
+      }
 
       // The current image is always reset to the database version. Strings and BigDecimals are
       // shared by reference, which works because both types are immutable.
