@@ -2014,10 +2014,10 @@ public class BookingBudget_Impl implements BookingBudget, BusinessObject_Impl, D
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		stored = true; // Optimistic insertion, correct if fails.
 		DBConnection dbc;
 		if(provider instanceof AtomicDBTransaction) dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else dbc = provider.getConnection();
+		stored = true; // Optimistic insertion, correct if fails.
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BookingBudget.insert");
 			if(prep == null) {
@@ -2183,7 +2183,9 @@ public class BookingBudget_Impl implements BookingBudget, BusinessObject_Impl, D
 			prep.setObject(76, Integer.valueOf(volgnummerAfletteren), mapping.getJDBCTypeFor("int"));
 			prep.setObject(77, statusAfletteren, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if(provider instanceof AtomicDBTransaction && ! participatingInTransaction) {
@@ -2314,7 +2316,11 @@ public class BookingBudget_Impl implements BookingBudget, BusinessObject_Impl, D
 	public void rollback(boolean includeBOFields) throws Exception{
 		if(relationalCache != null) relationalCache.clear();
 		updateDefered = false;
-		if(transactionImage==null) return;
+		if(transactionImage==null) {
+			deleted = false;
+			participatingInTransaction = false;
+			return;
+		}
 		currentDBImage.recordidentificatie = transactionImage.dbImage.recordidentificatie;
 		currentDBImage.statuscode = transactionImage.dbImage.statuscode;
 		currentDBImage.bedrijfsnummer = transactionImage.dbImage.bedrijfsnummer;
