@@ -628,8 +628,6 @@ public class BookingCMSPRS_Impl implements BookingCMSPRS, BusinessObject_Impl, D
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Reset to false below if the insert fails
-        this.stored = true;
 
         DBConnection dbc;
 
@@ -640,6 +638,8 @@ public class BookingCMSPRS_Impl implements BookingCMSPRS, BusinessObject_Impl, D
         }
         PreparedStatement prep;
 
+        // Reset to false below if the insert fails
+        this.stored = true;
         try {
             prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BookingCMSPRS.insert");
             if (prep == null) {
@@ -667,7 +667,9 @@ public class BookingCMSPRS_Impl implements BookingCMSPRS, BusinessObject_Impl, D
             prep.setObject(7, this.cmsPrsMedewerker, mapping.getJDBCTypeFor("String"));
 
             prep.executeUpdate();
+            this.stored = false;
             updateDBImage();
+            this.stored = true;
             this.dirty = false;
 
             // Only a successful insert registers the object in the shared cache; rollback removes
@@ -768,6 +770,8 @@ public class BookingCMSPRS_Impl implements BookingCMSPRS, BusinessObject_Impl, D
         this.updateDefered = false;
 
         if (this.transactionImage == null) {
+            this.deleted = false;
+            this.participatingInTransaction = false;
             return;
         }
 
