@@ -175,6 +175,7 @@ public class BookingCombinationFMS_Impl implements BookingCombinationFMS, Busine
         this.bkgKomStamkode = rs.getString(pmd.getFieldName("bkg_kom_Stamkode", provider));
         this.bkgKomRelatie = rs.getString(pmd.getFieldName("bkg_kom_Relatie", provider));
         currentDBImage = null;
+        if (transactionImage != null) updateDBImage();
     }
 
     protected ConnectionProvider getConnectionProvider() throws Exception {
@@ -818,16 +819,16 @@ public class BookingCombinationFMS_Impl implements BookingCombinationFMS, Busine
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // The object is marked stored before the INSERT runs, so a nested assureStorage call
-        // during the insert does not start a second insert. Both catch blocks reset the flag, so
-        // the next save tries the insert again.
-        stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction) {
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
         } else {
             dbc = provider.getConnection();
         }
+        // The object is marked stored before the INSERT runs, so a nested assureStorage call
+        // during the insert does not start a second insert. Both catch blocks reset the flag, so
+        // the next save tries the insert again.
+        stored = true;
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BookingCombinationFMS.insert");
             if (prep == null) {
