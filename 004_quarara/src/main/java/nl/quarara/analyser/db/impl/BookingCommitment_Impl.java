@@ -425,6 +425,7 @@ public class BookingCommitment_Impl implements BookingCommitment, BusinessObject
     this.statusAfletteren = rs.getString(pmd.getFieldName("statusAfletteren", provider));
     // Drops any image built before this load, since the fields now come straight from the row.
     this.currentDBImage = null;
+    if (this.transactionImage != null) this.updateDBImage();
   }
 
   /**
@@ -2662,9 +2663,6 @@ public class BookingCommitment_Impl implements BookingCommitment, BusinessObject
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-    	// This is set before the statement runs, so stored is already true while the insert is in
-    	// progress. Both catch blocks undo it.
-    	stored = true;
 		DBConnection dbc;
 		// Inside an atomic transaction the connection is requested for this object, so the write
 		// joins that transaction. Otherwise a plain connection is used. It is returned in the
@@ -2674,6 +2672,9 @@ public class BookingCommitment_Impl implements BookingCommitment, BusinessObject
 		} else {
 			dbc = provider.getConnection();
 		}
+		// This is set before the statement runs, so stored is already true while the insert is in
+		// progress. Both catch blocks undo it.
+		stored = true;
 		try {
 			// The statement is cached on the connection under this key. The SQL text is built only
 			// when that connection has none yet.
@@ -2771,7 +2772,9 @@ public class BookingCommitment_Impl implements BookingCommitment, BusinessObject
 			// The snapshot and the clean state are recorded only after executeUpdate succeeds.
 			// Caching also waits for that point, so a failed insert leaves neither a snapshot nor
 			// a cache entry.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;	
 			DBPersistenceManager.cache(this);
 			// An object is registered with a transaction at most once, however often it is
@@ -2958,11 +2961,14 @@ public class BookingCommitment_Impl implements BookingCommitment, BusinessObject
 
 		updateDefered = false;
 
-		// Without a snapshot only the cache and the deferral flag are reset, and stored, deleted
-		// and participatingInTransaction keep their values. When a snapshot exists, currentDBImage
+		// Without a snapshot only the cache, the deferral, deleted and participatingInTransaction
+		// flags are reset, and stored keeps its value. When a snapshot exists, currentDBImage
 		// must also be set, since it is written below.
-		if (transactionImage == null)
+		if (transactionImage == null) {
+			deleted = false;
+			participatingInTransaction = false;
 			return;
+		}
 		// Strings and BigDecimals are immutable, so sharing references between the two images is
 		// enough.
 		currentDBImage.recordidentificatie = transactionImage.dbImage.recordidentificatie;
