@@ -217,6 +217,7 @@ public class BookingExtendFMS_Impl implements BookingExtendFMS, BusinessObject_I
         bkbVerdelingscode = rs.getString(pmd.getFieldName("bkb_Verdelingscode", provider));
 
         currentDBImage = null;
+        if (transactionImage != null) updateDBImage();
     }
 
     protected ConnectionProvider getConnectionProvider() throws Exception {
@@ -1116,9 +1117,6 @@ public class BookingExtendFMS_Impl implements BookingExtendFMS, BusinessObject_I
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Set before the statement runs and reset to false on any failure, so a failed insert
-        // leaves the object unstored and the next save retries the insert.
-        stored = true;
         DBConnection dbc = null;
 
         if (provider instanceof AtomicDBTransaction) {
@@ -1127,6 +1125,9 @@ public class BookingExtendFMS_Impl implements BookingExtendFMS, BusinessObject_I
             dbc = provider.getConnection();
         }
 
+        // Set before the statement runs and reset to false on any failure, so a failed insert
+        // leaves the object unstored and the next save retries the insert.
+        stored = true;
         try {
             PreparedStatement	prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BookingExtendFMS.insert");
 
@@ -1195,7 +1196,9 @@ public class BookingExtendFMS_Impl implements BookingExtendFMS, BusinessObject_I
             // signal here.
             prep.executeUpdate();
 
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Only a successful insert puts the object into the persistence cache; rollback
             // removes it again when the transaction image says it was never stored.
@@ -1300,6 +1303,8 @@ public class BookingExtendFMS_Impl implements BookingExtendFMS, BusinessObject_I
         updateDefered = false;
 
         if (transactionImage == null) {
+            deleted = false;
+            participatingInTransaction = false;
             return;
         }
 
