@@ -252,6 +252,7 @@ public class BookingFMS_Impl implements BookingFMS,BusinessObject_Impl,DBTransac
      boekingReserveStatus8 = rs.getString( pmd.getFieldName("boekingReserveStatus8",provider) );
 
      currentDBImage = null;
+     if (transactionImage != null) updateDBImage();
    }
 
    protected ConnectionProvider getConnectionProvider() throws Exception {
@@ -1427,9 +1428,6 @@ public class BookingFMS_Impl implements BookingFMS,BusinessObject_Impl,DBTransac
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
         int idx = -1;
-        // stored is set before the insert runs; both catch blocks reset it to false when the
-        // insert fails.
-        stored = true;
 
         DBConnection dbc;
         if ( provider instanceof AtomicDBTransaction ) {
@@ -1438,6 +1436,9 @@ public class BookingFMS_Impl implements BookingFMS,BusinessObject_Impl,DBTransac
             dbc = provider.getConnection();
         }
 
+        // stored is set before the insert runs; both catch blocks reset it to false when the
+        // insert fails.
+        stored = true;
         try
         {
             PreparedStatement prep = dbc.getPreparedStatement( "nl.quarara.analyser.db.BookingFMS.insert" );
@@ -1491,7 +1492,9 @@ public class BookingFMS_Impl implements BookingFMS,BusinessObject_Impl,DBTransac
               prep.setObject( idx++, boekingReserveStatus8,mapping.getJDBCTypeFor( "String" ) );
             // insert the row
             prep.executeUpdate();
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Only a newly inserted object is added to the persistence cache here; rows loaded
             // from a ResultSet are not cached by this class.
@@ -1633,9 +1636,11 @@ public class BookingFMS_Impl implements BookingFMS,BusinessObject_Impl,DBTransac
             relationalCache.clear();
         }
         updateDefered = false;
-        // Without a transaction image there is nothing to restore; only the relation cache and the
-        // deferred flag are reset.
+        // Without a transaction image there is nothing to restore; only the relation cache, the
+        // deferred, deleted and participation flags are reset.
         if ( transactionImage == null ) {
+            deleted = false;
+            participatingInTransaction = false;
             return;
         }
         currentDBImage.administratie = transactionImage.dbImage.administratie;
