@@ -853,7 +853,9 @@ public class BookingIndividual_Impl implements BookingIndividual, BusinessObject
             prep.setObject(10,boekingIndividueel7,mapping.getJDBCTypeFor("String"));
             prep.setObject(11,boekingIndividueel8,mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Only registered in the persistence cache after a successful insert; rollback removes
             // it again if the transaction image says it was never stored.
@@ -961,8 +963,10 @@ public class BookingIndividual_Impl implements BookingIndividual, BusinessObject
             this.relationalCache.clear();
         updateDefered = false;
         // Without a transaction image there is nothing to restore; only the relation cache and
-        // deferral flag are reset.
+        // deferral, deleted and participation flags are reset.
         if (transactionImage == null) {
+            deleted = false;
+            participatingInTransaction = false;
             return;
         }
 
