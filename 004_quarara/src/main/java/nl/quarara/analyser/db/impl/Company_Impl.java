@@ -608,13 +608,13 @@ public class Company_Impl implements Company, BusinessObject_Impl, DBTransaction
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
+		DBConnection dbc;
+		if(provider instanceof AtomicDBTransaction) dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+		else dbc = provider.getConnection();
 		// stored is set before the INSERT runs. Getters call assureStorage, which returns at once
 		// while stored is true, so a getter reached during the insert cannot start a second
 		// insert. Both catch blocks reset the flag when the insert fails.
 		stored = true; // Optimistic insertion, correct if fails.
-		DBConnection dbc;
-		if(provider instanceof AtomicDBTransaction) dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
-		else dbc = provider.getConnection();
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.Company.insert");
 			if(prep == null) {
@@ -639,7 +639,9 @@ public class Company_Impl implements Company, BusinessObject_Impl, DBTransaction
 
 			prep.executeUpdate();
 			// Set the latest state (sae) into DBImage
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			// Enlist resource in persistence manager
 			DBPersistenceManager.cache(this);
@@ -719,9 +721,13 @@ public class Company_Impl implements Company, BusinessObject_Impl, DBTransaction
 		// Indicates if the update if defered
 		updateDefered = false;
 		
-		// Without a snapshot there is nothing to restore; only the caches and the deferral flag
-		// are reset.
-		if(transactionImage==null) return;
+		// Without a snapshot there is nothing to restore; only the caches and the deferral,
+		// deleted and participation flags are reset.
+		if(transactionImage==null) {
+			deleted = false;
+			participatingInTransaction = false;
+			return;
+		}
 		// Restore the latest state (sae) from DBImage
 		currentDBImage.bedrijfsnummer = transactionImage.dbImage.bedrijfsnummer;
 		currentDBImage.vestigingsnummer = transactionImage.dbImage.vestigingsnummer;
