@@ -564,9 +564,6 @@ public class FISAdministratieAutorisatie_Impl implements FISAdministratieAutoris
       ConnectionProvider provider = getConnectionProvider();
       DBMapping mapping = provider.getDBMapping();
 
-      // stored is set before the INSERT so that calls made during it see the object as stored.
-      // Both catch blocks reset it to false, which lets a later save retry the insert.
-      stored = true;
 
       DBConnection dbc;
       if (provider instanceof AtomicDBTransaction)
@@ -574,6 +571,9 @@ public class FISAdministratieAutorisatie_Impl implements FISAdministratieAutoris
          dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
       else
          dbc = provider.getConnection();
+      // stored is set before the INSERT so that calls made during it see the object as stored.
+      // Both catch blocks reset it to false, which lets a later save retry the insert.
+      stored = true;
       try
       {
          PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.FISAdministratieAutorisatie.insert");
@@ -585,7 +585,9 @@ public class FISAdministratieAutorisatie_Impl implements FISAdministratieAutoris
          prep.setObject(4, new Integer(boekjaar), mapping.getJDBCTypeFor("int"));
          prep.setObject(5, geautoriseerd, mapping.getJDBCTypeFor("String"));
          prep.executeUpdate();
+         stored = false;
          updateDBImage();
+         stored = true;
          // The row did not exist before this insert, so a rollback must treat the object as unstored.
          if (transactionImage != null)
             transactionImage.stored = false;
@@ -677,11 +679,15 @@ public class FISAdministratieAutorisatie_Impl implements FISAdministratieAutoris
       if (relationalCache != null)
          relationalCache.clear();
       updateDefered = false;
-      // Without a transaction image there is no prior state to restore, so fields and flags stay
-      // as they are.
+      // Without a transaction image there is no prior state to restore, so fields and stored stay
+      // as they are; the deleted and participation flags are reset.
       if (transactionImage == null)
+      {
          // Object was created inside the current transaction
+         deleted = false;
+         participatingInTransaction = false;
          return;
+      }
       currentDBImage.autorisatiegroep = transactionImage.dbImage.autorisatiegroep;
       currentDBImage.bedrijf = transactionImage.dbImage.bedrijf;
       currentDBImage.vestiging = transactionImage.dbImage.vestiging;
