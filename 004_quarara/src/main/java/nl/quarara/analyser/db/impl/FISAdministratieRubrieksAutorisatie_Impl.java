@@ -785,10 +785,6 @@ implements FISAdministratieRubrieksAutorisatie, BusinessObject_Impl, DBTransacti
 	{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// This is set before the INSERT runs so that callbacks made during the statement see the
-		// object as stored. Both catch blocks reset it to false so a failed insert can be retried
-		// as an insert.
-		stored = true;
 		DBConnection dbc;
 
 		if (provider instanceof AtomicDBTransaction)
@@ -800,6 +796,10 @@ implements FISAdministratieRubrieksAutorisatie, BusinessObject_Impl, DBTransacti
 			dbc = provider.getConnection();
 		}
 
+		// This is set before the INSERT runs so that callbacks made during the statement see the
+		// object as stored. Both catch blocks reset it to false so a failed insert can be retried
+		// as an insert.
+		stored = true;
 		try
 		{ 
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.FISAdministratieRubrieksAutorisatie.insert");
@@ -941,8 +941,12 @@ implements FISAdministratieRubrieksAutorisatie, BusinessObject_Impl, DBTransacti
 		updateDefered = false;
 
 		// With no transaction image there is nothing to restore, so only the cache and the
-		// deferred flag are reset.
-		if(transactionImage == null) return;
+		// deferred, deleted and participation flags are reset.
+		if(transactionImage == null) {
+			deleted = false;
+			participatingInTransaction = false;
+			return;
+		}
 
 		if(currentDBImage == null) currentDBImage = new DBImage();
 		currentDBImage.bedrijf=transactionImage.dbImage.bedrijf;
