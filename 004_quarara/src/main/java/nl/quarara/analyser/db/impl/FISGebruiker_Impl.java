@@ -146,6 +146,7 @@ public class FISGebruiker_Impl implements FISGebruiker, BusinessObject_Impl, DBT
 		autorisatiegroep = rs.getString(pmd.getFieldName("autorisatiegroep", provider));
 
 		currentDBImage = null;
+		if (transactionImage != null) updateDBImage();
 	}
 
 	protected ConnectionProvider getConnectionProvider() throws Exception {
@@ -559,10 +560,6 @@ public class FISGebruiker_Impl implements FISGebruiker, BusinessObject_Impl, DBT
 		ConnectionProvider provider = this.getConnectionProvider();
 
 		DBMapping mapping = provider.getDBMapping();
-		// stored is set before the write so that code reached during the insert sees the object as
-		// persistent; both catch blocks reset it to false so a failed insert can be retried as an
-		// insert.
-		this.stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction) {
 			dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
@@ -570,6 +567,10 @@ public class FISGebruiker_Impl implements FISGebruiker, BusinessObject_Impl, DBT
 		else
 			dbc = provider.getConnection();
 
+		// stored is set before the write so that code reached during the insert sees the object as
+		// persistent; both catch blocks reset it to false so a failed insert can be retried as an
+		// insert.
+		this.stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.FISGebruiker.insert");
 
@@ -717,9 +718,12 @@ public class FISGebruiker_Impl implements FISGebruiker, BusinessObject_Impl, DBT
 		this.updateDefered = false;
 
 		// An object that never took part in a transaction has nothing to restore, so only the
-		// relation cache and the deferred flag are reset.
-		if (this.transactionImage == null)
+		// relation cache and the deferred, deleted and participation flags are reset.
+		if (this.transactionImage == null) {
+			this.deleted = false;
+			this.participatingInTransaction = false;
 			return;
+		}
 
 		this.currentDBImage.gebruiker = this.transactionImage.dbImage.gebruiker;
 
