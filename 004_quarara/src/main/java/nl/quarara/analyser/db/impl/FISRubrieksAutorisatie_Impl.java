@@ -198,6 +198,7 @@ public class FISRubrieksAutorisatie_Impl
 
     // Cleared so the next change takes a fresh image from the values just loaded.
     currentDBImage = null;
+    if(transactionImage != null) updateDBImage();
   }
   
   /* Return the property value object for the current DBData */
@@ -794,14 +795,14 @@ public class FISRubrieksAutorisatie_Impl
   {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();    
-    // Set before the insert runs so that getters called on the way through assureStorage do not
-    // start a second insert; both catch blocks reset it on failure.
-    stored = true;
     // get Connection
     DBConnection dbc;
     if ( provider instanceof AtomicDBTransaction ) dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
     else dbc = provider.getConnection();
     
+    // Set before the insert runs so that getters called on the way through assureStorage do not
+    // start a second insert; both catch blocks reset it on failure.
+    stored = true;
     try{
       PreparedStatement prep = dbc.getPreparedStatement( "nl.quarara.analyser.db.FISRubrieksAutorisatie.insert" );
       if ( prep == null ) prep = dbc.getPreparedStatement( "nl.quarara.analyser.db.FISRubrieksAutorisatie.insert", new StringBuilder( "INSERT INTO " ).append( provider.getPrefix() ).append( pmd.getTableName( provider ) ).append( " ( " )
