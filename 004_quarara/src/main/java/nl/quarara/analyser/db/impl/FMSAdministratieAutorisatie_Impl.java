@@ -177,6 +177,7 @@ rekeningCourantAutorisatie = rs.getString(pmd.getFieldName("rekening-courantAuto
         // Clearing the image makes the next preSet take a fresh snapshot of the values just
         // loaded. The following UPDATE then matches against these values.
         currentDBImage = null;
+        if(transactionImage != null) updateDBImage();
     }
 
     /**
@@ -795,7 +796,9 @@ rekeningCourantAutorisatie = rs.getString(pmd.getFieldName("rekening-courantAuto
             prep.setObject(4, rekeningCourantAutorisatie, mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
 
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
 
             // The object enters the persistence cache only after a successful insert. Rollback and
@@ -912,10 +915,12 @@ rekeningCourantAutorisatie = rs.getString(pmd.getFieldName("rekening-courantAuto
 
         updateDefered = false;
 
-        // Without a transaction image, only the relation cache and the deferred flag are reset.
-        // Field values and flags stay as they are.
+        // Without a transaction image, only the relation cache and the deferred, deleted and
+        // participation flags are reset. Field values and stored stay as they are.
         if(transactionImage == null)
         {
+            deleted = false;
+            participatingInTransaction = false;
             return;
         }
 
