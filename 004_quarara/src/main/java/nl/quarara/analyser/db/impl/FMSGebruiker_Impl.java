@@ -216,6 +216,7 @@ public class FMSGebruiker_Impl implements FMSGebruiker, BusinessObject_Impl, DBT
     // The image is dropped after loading, so the next preSet() records the freshly loaded values
     // as the baseline.
     currentDBImage = null;
+    if (transactionImage != null) updateDBImage();
   }
 
   protected ConnectionProvider getConnectionProvider() throws Exception {
@@ -601,9 +602,6 @@ this.gebruikersgroepGebruiker = "";
       throws Exception {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // Marked stored before the statement runs so that code reached during the insert sees the
-    // object as persisted; both catch blocks reset it to false if the insert fails.
-    stored = true;
     DBConnection dbc;
     if ( provider instanceof AtomicDBTransaction ) {
       // If tranaction object require/lock connection
@@ -612,6 +610,9 @@ this.gebruikersgroepGebruiker = "";
     else {
       dbc = provider.getConnection();
     }
+    // Marked stored before the statement runs so that code reached during the insert sees the
+    // object as persisted; both catch blocks reset it to false if the insert fails.
+    stored = true;
     try {
       PreparedStatement prep = dbc.getPreparedStatement( "nl.quarara.analyser.db.FMSGebruiker.insert" );
       if ( prep == null ) {
