@@ -628,14 +628,14 @@ public class FMSVersieAanmelding_Impl implements FMSVersieAanmelding, BusinessOb
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
 
-    // Set before the INSERT runs so that any getter reached during the insert returns at once from
-    // assureStorage instead of inserting again. Both catch blocks reset it if the insert fails.
-    stored = true;
     DBConnection dbc;
     if(provider instanceof AtomicDBTransaction)
       dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
     else
       dbc = provider.getConnection();
+    // Set before the INSERT runs so that any getter reached during the insert returns at once from
+    // assureStorage instead of inserting again. Both catch blocks reset it if the insert fails.
+    stored = true;
     try
       {
       PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.FMSVersieAanmelding.insert");
@@ -658,7 +658,9 @@ public class FMSVersieAanmelding_Impl implements FMSVersieAanmelding, BusinessOb
       prep.executeUpdate();
 
 
+      stored = false;
       updateDBImage();
+      stored = true;
       dirty = false;
 
       // The object is cached only after a successful insert.
@@ -768,8 +770,13 @@ public class FMSVersieAanmelding_Impl implements FMSVersieAanmelding, BusinessOb
       relationalCache.clear();
 
     updateDefered = false;
-    // With no transaction image, only the relation cache and the deferred flag are reset.
-    if(transactionImage == null) return;
+    // With no transaction image, only the relation cache and the deferred, deleted and
+    // participation flags are reset.
+    if(transactionImage == null) {
+      deleted = false;
+      participatingInTransaction = false;
+      return;
+    }
 
     currentDBImage.gebruiker = transactionImage.dbImage.gebruiker; 
     currentDBImage.versieIndicatie = transactionImage.dbImage.versieIndicatie; 
