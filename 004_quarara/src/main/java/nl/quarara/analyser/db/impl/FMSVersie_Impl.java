@@ -190,6 +190,7 @@ public class FMSVersie_Impl implements FMSVersie, BusinessObject_Impl, DBTransac
 		versieReleasenummer = rs.getString(pmd.getFieldName("versieReleasenummer", provider));
 
 		currentDBImage = null;
+		if (transactionImage != null) updateDBImage();
 	}
 
 	protected ConnectionProvider getConnectionProvider() throws Exception
@@ -923,9 +924,6 @@ public class FMSVersie_Impl implements FMSVersie, BusinessObject_Impl, DBTransac
 	{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is set before the INSERT runs and reset to false in both catch blocks, so a
-		// failed insert leaves the object unstored and a later save tries the INSERT again.
-		stored = true;
 		DBConnection dbc = null;
 		if (provider instanceof AtomicDBTransaction)
 		{
@@ -935,6 +933,9 @@ public class FMSVersie_Impl implements FMSVersie, BusinessObject_Impl, DBTransac
 		{
 			dbc = provider.getConnection();
 		}
+		// stored is set before the INSERT runs and reset to false in both catch blocks, so a
+		// failed insert leaves the object unstored and a later save tries the INSERT again.
+		stored = true;
 		try
 		{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.FMSVersie.insert");
@@ -962,7 +963,9 @@ public class FMSVersie_Impl implements FMSVersie, BusinessObject_Impl, DBTransac
 			prep.setObject(18, this.versieReleasenummer, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
 
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 
 			// The object is cached only after the INSERT succeeded and the image is written, so
@@ -1077,8 +1080,11 @@ public class FMSVersie_Impl implements FMSVersie, BusinessObject_Impl, DBTransac
 			relationalCache.clear();
 		}
 		updateDefered = false;
-		if (transactionImage == null)
+		if (transactionImage == null) {
+			deleted = false;
+			participatingInTransaction = false;
 			return;
+		}
 
 		currentDBImage.versieIndicatie = transactionImage.dbImage.versieIndicatie;
 		currentDBImage.versieProgrammaBibl = transactionImage.dbImage.versieProgrammaBibl;
