@@ -154,6 +154,7 @@ public class Gebruikersidentificatie_Impl implements Gebruikersidentificatie
         omschrHandmatig = rs.getString(pmd.getFieldName("Omschr_Handmatig",provider));
 
         currentDBImage = null;
+        if (transactionImage != null) updateDBImage();
     }
 
     protected ConnectionProvider getConnectionProvider() throws Exception {
@@ -698,9 +699,6 @@ public class Gebruikersidentificatie_Impl implements Gebruikersidentificatie
         ConnectionProvider provider =  getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
 
-        // Marked stored before the statement runs and reset in both catch blocks, so a failed
-        // insert leaves the object unstored and a later save tries the insert again.
-        stored = true;
 
         DBConnection dbc;
 
@@ -709,6 +707,9 @@ public class Gebruikersidentificatie_Impl implements Gebruikersidentificatie
         else
             dbc = provider.getConnection();
 
+        // Marked stored before the statement runs and reset in both catch blocks, so a failed
+        // insert leaves the object unstored and a later save tries the insert again.
+        stored = true;
         try
         {
             PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.Gebruikersidentificatie.insert");
@@ -849,7 +850,11 @@ public class Gebruikersidentificatie_Impl implements Gebruikersidentificatie
         
         updateDefered = false;
 
-        if (transactionImage == null) return; //nothing to roll back to
+        if (transactionImage == null) {
+            deleted = false;
+            participatingInTransaction = false;
+            return; //nothing to roll back to
+        }
 
         currentDBImage.soortMutaties = transactionImage.dbImage.soortMutaties;
         currentDBImage.gebruikersid = transactionImage.dbImage.gebruikersid;
