@@ -252,6 +252,7 @@ public class InvoiceLine_Impl implements InvoiceLine, BusinessObject_Impl,DBTran
 		opReserveStatus3 = rs.getString(pmd.getFieldName("opReserveStatus3",provider));
 		opRegelbedragVorigeBv = rs.getLong(pmd.getFieldName("opRegelbedragVorigeBv",provider));
 		currentDBImage = null;
+		if (transactionImage != null) updateDBImage();
 	}
 
 	/**
@@ -1383,15 +1384,15 @@ public class InvoiceLine_Impl implements InvoiceLine, BusinessObject_Impl,DBTran
     private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is set before the insert runs so that any getter reached from here does not call
-		// assureStorage and start a second insert; both catch blocks reset it to false on failure.
-		stored=true;
 		DBConnection dbc;
     	if (provider instanceof AtomicDBTransaction) {
    			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		} else {
 	       dbc = provider.getConnection();
 		}
+		// stored is set before the insert runs so that any getter reached from here does not call
+		// assureStorage and start a second insert; both catch blocks reset it to false on failure.
+		stored=true;
 		try {
          	PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.InvoiceLine.insert");
          	if (prep==null) {
@@ -1580,8 +1581,13 @@ public class InvoiceLine_Impl implements InvoiceLine, BusinessObject_Impl,DBTran
 	public void rollback(boolean includeBOFields) throws Exception {
 		if (relationalCache !=null) relationalCache.clear();
 		updateDefered = false;
-		// Without a transaction image only the relational cache and the deferred flag are reset.
-		if (transactionImage == null) return; // this instance is not involved in any tx
+		// Without a transaction image only the relational cache and the deferred, deleted and
+		// participation flags are reset.
+		if (transactionImage == null) {
+			deleted = false;
+			participatingInTransaction = false;
+			return; // this instance is not involved in any tx
+		}
 		currentDBImage.administratie = transactionImage.dbImage.administratie;
 		currentDBImage.relStamkode = transactionImage.dbImage.relStamkode;
 		currentDBImage.relatie = transactionImage.dbImage.relatie;
