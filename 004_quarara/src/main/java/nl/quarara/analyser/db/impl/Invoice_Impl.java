@@ -1506,10 +1506,6 @@ public class Invoice_Impl
 	private void insert() throws java.lang.Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is raised before the INSERT and lowered only while updateDBImage() runs, so the
-		// transaction image records the object as not yet stored. Both catch blocks lower it again,
-		// so a failed insert is tried as an insert next time.
-		stored = true;
 		
 		DBConnection dbc = null;
 		if (provider instanceof AtomicDBTransaction) {
@@ -1518,6 +1514,10 @@ public class Invoice_Impl
 			dbc = provider.getConnection();
 		}
 		
+		// stored is raised before the INSERT and lowered only while updateDBImage() runs, so the
+		// transaction image records the object as not yet stored. Both catch blocks lower it again,
+		// so a failed insert is tried as an insert next time.
+		stored = true;
 		try {
 			// This is the same once-per-connection statement cache as in update(), under its own
 			// key. The 31 placeholders must match the 31 columns listed.
@@ -1720,9 +1720,12 @@ public class Invoice_Impl
         updateDefered = false;
 
         // Without a transaction image there is nothing recorded to go back to. Only the relation
-        // cache and the deferral flag are reset.
-        if (transactionImage == null)
+        // cache and the deferral, deleted and participation flags are reset.
+        if (transactionImage == null) {
+            deleted = false;
+            participatingInTransaction = false;
             return;
+        }
 		
 		currentDBImage.administratie = transactionImage.dbImage.administratie;
 		currentDBImage.relStamkode = transactionImage.dbImage.relStamkode;
