@@ -705,9 +705,6 @@ public class ModuleAutorisatie_Impl implements ModuleAutorisatie, BusinessObject
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
 
-        // stored is set before the statement runs so that calls made while inserting see the
-        // object as stored; both catch blocks reset it to false on failure.
-        stored = true;
         DBConnection dbc;
 
         if (provider instanceof AtomicDBTransaction) {
@@ -716,6 +713,9 @@ public class ModuleAutorisatie_Impl implements ModuleAutorisatie, BusinessObject
             dbc = provider.getConnection();
         }
 
+        // stored is set before the statement runs so that calls made while inserting see the
+        // object as stored; both catch blocks reset it to false on failure.
+        stored = true;
         try {
 	          PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.ModuleAutorisatie.insert");
 
@@ -736,7 +736,9 @@ public class ModuleAutorisatie_Impl implements ModuleAutorisatie, BusinessObject
 
             prep.executeUpdate();
 
+            stored = false;
             updateDBImage();
+            stored = true;
 
             dirty = false;
 
@@ -849,6 +851,8 @@ public class ModuleAutorisatie_Impl implements ModuleAutorisatie, BusinessObject
         updateDefered = false; // sign off....
         // Without a transaction image this transaction made no changes, so nothing is restored.
         if (transactionImage == null) { // No updates done by transaction
+            deleted = false;
+            participatingInTransaction = false;
             return;
         }
 
