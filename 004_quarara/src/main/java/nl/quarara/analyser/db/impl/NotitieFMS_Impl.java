@@ -222,6 +222,7 @@ public class NotitieFMS_Impl
 			
 		// After this the currentDBImage, et al. are invalid
 		currentDBImage = null;
+		if (transactionImage != null) updateDBImage();
 	}
 	
 	protected ConnectionProvider getConnectionProvider()
@@ -959,15 +960,15 @@ return bean;
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 		
-		// Stored is set before the statement runs so that getters called from here do not start
-		// another insert through assureStorage; both catch blocks reset it when the insert fails.
-		stored = true;
 		
 		DBConnection dbc = null;
 		if (provider instanceof AtomicDBTransaction)
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
+		// Stored is set before the statement runs so that getters called from here do not start
+		// another insert through assureStorage; both catch blocks reset it when the insert fails.
+		stored = true;
 		try
 		{
 			/**************DML STATEMENT BEGIN***************************/
@@ -1116,9 +1117,13 @@ return bean;
 			relationalCache.clear();
 		updateDefered = false;
 		// Without a transaction image, which only exists under an atomic transaction, there is
-		// nothing to restore; only the cache and the defer flag are reset.
-		if (transactionImage == null)
+		// nothing to restore; only the cache and the defer, deleted and participation flags are
+		// reset.
+		if (transactionImage == null) {
+			deleted = false;
+			participatingInTransaction = false;
 			return;
+		}
 
 		currentDBImage.administratie = transactionImage.dbImage.administratie;
 		currentDBImage.stamkode = transactionImage.dbImage.stamkode;
