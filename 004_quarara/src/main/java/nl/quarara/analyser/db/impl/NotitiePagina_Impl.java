@@ -204,6 +204,7 @@ public class NotitiePagina_Impl implements NotitiePagina, BusinessObject_Impl, D
         
         // The DB image is cleared so the next preSet recaptures it from the freshly loaded values.
         currentDBImage = null;
+        if (transactionImage != null) updateDBImage();
     }
     
     
@@ -907,16 +908,16 @@ public class NotitiePagina_Impl implements NotitiePagina, BusinessObject_Impl, D
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
         
-        // stored is set before the INSERT runs, because updateDBImage, called below, copies stored
-        // into the transaction image; both catch blocks reset it to false so a failed insert is
-        // retried as an insert on the next save.
-        stored = true;
         DBConnection dbc;
         if ( provider instanceof AtomicDBTransaction ) {
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
         } else {
             dbc = provider.getConnection();
         }
+        // stored is set before the INSERT runs, and lowered only while updateDBImage, called below,
+        // copies stored into the transaction image; both catch blocks reset it to false so a failed
+        // insert is retried as an insert on the next save.
+        stored = true;
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.NotitiePagina.insert");
             if ( prep == null ) {
@@ -940,7 +941,9 @@ public class NotitiePagina_Impl implements NotitiePagina, BusinessObject_Impl, D
             prep.executeUpdate();
             
             // Update the DB image
+            stored = false;
             updateDBImage();
+            stored = true;
             // Mark as stored
             dirty = false;
             
@@ -1055,9 +1058,11 @@ public class NotitiePagina_Impl implements NotitiePagina, BusinessObject_Impl, D
             relationalCache.clear();
         }
         updateDefered = false;
-        // Without a transaction image nothing was captured, so only the cache and the deferral
-        // flag are reset.
+        // Without a transaction image nothing was captured, so only the cache and the deferral,
+        // deleted and participation flags are reset.
         if (transactionImage == null) {
+            deleted = false;
+            participatingInTransaction = false;
             return;
         }
         // Update the DBImage
