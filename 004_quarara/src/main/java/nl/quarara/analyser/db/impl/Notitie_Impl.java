@@ -666,15 +666,15 @@ public class Notitie_Impl implements  Notitie, nl.quarara.jsql.BusinessObject_Im
     Exception {
 		ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // stored is set before the write so that setters or getters reached during insertion do
-        // not trigger a second insert through assureStorage; both catch blocks reset it to false
-        // on failure.
-        stored = true;
         nl.quarara.jsql.sql.DBConnection dbc;
         if (provider instanceof AtomicDBTransaction)
             dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
         else
             dbc = provider.getConnection();
+        // stored is set before the write so that setters or getters reached during insertion do
+        // not trigger a second insert through assureStorage; both catch blocks reset it to false
+        // on failure.
+        stored = true;
         try 
         {
             java.sql.PreparedStatement prep =dbc.getPreparedStatement("nl.quarara.analyser.db.Notitie.insert");
