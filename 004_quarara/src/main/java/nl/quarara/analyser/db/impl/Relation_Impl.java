@@ -365,6 +365,7 @@ public class Relation_Impl implements Relation,  BusinessObject_Impl , DBTransac
         // The image is cleared rather than filled. The first change after a load then snapshots
         // the freshly loaded values in preSet.
         this.currentDBImage = null;
+        if (this.transactionImage != null) this.updateDBImage();
     }
 
     protected ConnectionProvider getConnectionProvider() throws Exception
@@ -2817,9 +2818,6 @@ public class Relation_Impl implements Relation,  BusinessObject_Impl , DBTransac
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
 
-        // stored is raised before the INSERT runs and lowered again in both catch blocks. The
-        // object therefore counts as stored only while the insert is in progress or has succeeded.
-        stored = true;
 
         DBConnection dbc;
 
@@ -2828,6 +2826,9 @@ public class Relation_Impl implements Relation,  BusinessObject_Impl , DBTransac
         else
             dbc = provider.getConnection();
 
+        // stored is raised before the INSERT runs and lowered again in both catch blocks. The
+        // object therefore counts as stored only while the insert is in progress or has succeeded.
+        stored = true;
         try
         {
             PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.Relation.insert");
@@ -3095,10 +3096,13 @@ public class Relation_Impl implements Relation,  BusinessObject_Impl , DBTransac
 
         this.updateDefered = false;
 
-        // Without a transaction image, nothing was captured to restore, so fields, stored and
-        // deleted stay as they are.
-        if (this.transactionImage == null)
+        // Without a transaction image, nothing was captured to restore, so fields and stored stay
+        // as they are; deleted and participatingInTransaction are reset.
+        if (this.transactionImage == null) {
+            this.deleted = false;
+            this.participatingInTransaction = false;
             return;
+        }
 
         this.currentDBImage.administratie = this.transactionImage.dbImage.administratie;
         this.currentDBImage.relStamkode = this.transactionImage.dbImage.relStamkode;
