@@ -827,10 +827,6 @@ public class StamkodeAutorisatie_Impl implements StamkodeAutorisatie, BusinessOb
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 
-		// The object is marked stored before the INSERT runs, so that getters called during the
-		// insert see it as stored and do not trigger assureStorage again; each catch block resets
-		// it when the insert fails.
-		stored=true;
 
 		DBConnection dbc;
 		if(provider instanceof AtomicDBTransaction) {
@@ -839,6 +835,10 @@ public class StamkodeAutorisatie_Impl implements StamkodeAutorisatie, BusinessOb
 			dbc=provider.getConnection();
 		}
 
+		// The object is marked stored before the INSERT runs, so that getters called during the
+		// insert see it as stored and do not trigger assureStorage again; each catch block resets
+		// it when the insert fails.
+		stored=true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.StamkodeAutorisatie.insert");
 			if(prep == null) {
@@ -870,7 +870,9 @@ public class StamkodeAutorisatie_Impl implements StamkodeAutorisatie, BusinessOb
 
 			// updateDBImage must run only after the insert succeeds, because the image it records
 			// is what later UPDATE statements use to find this row.
+			stored=false;
 			updateDBImage();
+			stored=true;
 			dirty=false;
 
 			// add stored object in cache
@@ -986,8 +988,12 @@ public class StamkodeAutorisatie_Impl implements StamkodeAutorisatie, BusinessOb
 
 		updateDefered=false;
 		// Without a transaction image there is nothing to restore, and only the relation cache and
-		// deferred flag are reset.
-		if(transactionImage == null) return;
+		// deferred, deleted and participation flags are reset.
+		if(transactionImage == null) {
+			deleted=false;
+			participatingInTransaction=false;
+			return;
+		}
 
 		// The previous image is always restored, so the next UPDATE matches the row as it was
 		// before the transaction. Fields are reset only when includeBOFields is true.
