@@ -457,6 +457,7 @@ public class SuperCumulatiefFMS_Impl implements SuperCumulatiefFMS, BusinessObje
 		aantalBesteedRsv = rs.getLong(pmd.getFieldName("aantalBesteedRsv", provider));
 		aantalBesteedRsvvpl = rs.getLong(pmd.getFieldName("aantalBesteedRsvvpl", provider));
 		currentDBImage = null;
+		if(transactionImage != null) updateDBImage();
 	}
 
 	protected ConnectionProvider getConnectionProvider() throws Exception {
@@ -2944,10 +2945,10 @@ public class SuperCumulatiefFMS_Impl implements SuperCumulatiefFMS, BusinessObje
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		stored = true; // Optimistic insertion, correct if fails.
 		DBConnection dbc;
 		if(provider instanceof AtomicDBTransaction) dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else dbc = provider.getConnection();
+		stored = true; // Optimistic insertion, correct if fails.
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.SuperCumulatiefFMS.insert");
 			if(prep == null) {
@@ -3195,7 +3196,9 @@ public class SuperCumulatiefFMS_Impl implements SuperCumulatiefFMS, BusinessObje
 			prep.setObject(117, Long.valueOf(aantalBesteedRsv), mapping.getJDBCTypeFor("long"));
 			prep.setObject(118, Long.valueOf(aantalBesteedRsvvpl), mapping.getJDBCTypeFor("long"));
 			prep.executeUpdate();
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if(provider instanceof AtomicDBTransaction && ! participatingInTransaction) {
@@ -3367,7 +3370,11 @@ public class SuperCumulatiefFMS_Impl implements SuperCumulatiefFMS, BusinessObje
 	public void rollback(boolean includeBOFields) throws Exception{
 		if(relationalCache != null) relationalCache.clear();
 		updateDefered = false;
-		if(transactionImage==null) return;
+		if(transactionImage==null) {
+			deleted = false;
+			participatingInTransaction = false;
+			return;
+		}
 		currentDBImage.administratie = transactionImage.dbImage.administratie;
 		currentDBImage.boekjaar = transactionImage.dbImage.boekjaar;
 		currentDBImage.periode = transactionImage.dbImage.periode;
