@@ -286,6 +286,7 @@ public class SuperCumulatief_Impl implements SuperCumulatief, BusinessObject_Imp
         // Dropping the image makes the next preSet take a fresh one from the values just loaded.
         // update then matches the row as it is now.
         currentDBImage = null;
+        if (transactionImage != null) updateDBImage();
     }
 
     protected ConnectionProvider getConnectionProvider() throws Exception {
@@ -1285,14 +1286,14 @@ public class SuperCumulatief_Impl implements SuperCumulatief, BusinessObject_Imp
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Set before the SQL runs. Key getters reached during the insert then see a stored object,
-        // and assureStorage cannot start a second insert.
-        stored = true; // indicates that an insert statement is being issued
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction)
             dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
         else
             dbc = provider.getConnection();
+        // Set before the SQL runs. Key getters reached during the insert then see a stored object,
+        // and assureStorage cannot start a second insert.
+        stored = true; // indicates that an insert statement is being issued
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.SuperCumulatief.insert");
             // Prepared once per connection under this key. The 38 placeholders match the 38
@@ -1342,7 +1343,9 @@ public class SuperCumulatief_Impl implements SuperCumulatief, BusinessObject_Imp
             // Execute the statement
             prep.executeUpdate();
             // The image taken here is what the first update will match on.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Cached only after the row exists. rollback removes it again when the transaction
             // snapshot says not stored.
@@ -1453,7 +1456,11 @@ public class SuperCumulatief_Impl implements SuperCumulatief, BusinessObject_Imp
     public void rollback(boolean includeBOFields) throws Exception {
         if (relationalCache != null) relationalCache.clear();
         updateDefered = false;
-        if (transactionImage == null) return;
+        if (transactionImage == null) {
+            deleted = false;
+            participatingInTransaction = false;
+            return;
+        }
         currentDBImage.bedrijfsnummer = transactionImage.dbImage.bedrijfsnummer;
         currentDBImage.vestigingsnummer = transactionImage.dbImage.vestigingsnummer;
         currentDBImage.boekjaar = transactionImage.dbImage.boekjaar;
