@@ -1220,14 +1220,14 @@ public class VATBooking_Impl implements VATBooking, BusinessObject_Impl, DBTrans
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 
-		// stored is set before the INSERT runs, and both catch blocks reset it on failure. This
-		// keeps the object in the unstored state if the insert throws.
-		stored = true;
 		DBConnection dbc;
 		if(provider instanceof nl.quarara.jsql.AtomicDBTransaction)
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
+		// stored is set before the INSERT runs, and both catch blocks reset it on failure. This
+		// keeps the object in the unstored state if the insert throws.
+		stored = true;
 		try
 		{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.VATBooking.insert");
@@ -1413,8 +1413,12 @@ public class VATBooking_Impl implements VATBooking, BusinessObject_Impl, DBTrans
 
 		// transactionImage is created only after a stored image exists, but loadData may have
 		// cleared currentDBImage since, so it is recreated here when needed.
-		if(transactionImage == null) // with no transactionImage object nothing has happen to the object. (loaded but no set method have been called)
+		if(transactionImage == null) {
+			// with no transactionImage object nothing has happen to the object. (loaded but no set method have been called)
+			deleted = false;
+			participatingInTransaction = false;
 			return;
+		}
 
 		if(currentDBImage == null)
 			currentDBImage = new VATBooking_Impl.DBImage();
