@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import nl.quarara.analyser.db.impl.PersistenceMetaDataNotitie;
 import nl.quarara.analyser.db.impl.PersistenceMetaDataNotitieFMS;
+import nl.quarara.jsql.AtomicDBTransaction;
 import nl.quarara.jsql.DBData;
 import nl.quarara.jsql.ExecutableQuery;
 import nl.quarara.jsql.QueryFactory;
@@ -124,5 +125,24 @@ public class ManagerTest {
 		assertEquals("P1", memoFMS.getNotitiePagina());
 		assertEquals("regel", memoFMS.getNotitieTekst());
 		assertEquals(101500, memoFMS.getTijdstipOnderhoud());
+	}
+
+	/**
+	 * A rolled-back insert leaves the object unstored, and a rolled-back delete leaves it usable.
+	 */
+	@Test
+	public void rollbackRestoresInsertAndDelete() throws Exception {
+		FMSGebruikerManager manager = FMSGebruikerManagerFactory.getInstance(DBD);
+		AtomicDBTransaction transaction = new AtomicDBTransaction(DBD);
+		FMSGebruiker added = manager.create("NIEUW");
+		transaction.rollback();
+		added.setIndikatieGroep("J");
+		assertEquals("J", manager.findByPrimaryKey("NIEUW").getIndikatieGroep());
+		FMSGebruiker kept = manager.create("BLIJFT");
+		transaction = new AtomicDBTransaction(DBD);
+		kept.delete();
+		transaction.rollback();
+		kept.setIndikatieGroep("N");
+		assertEquals("N", manager.findByPrimaryKey("BLIJFT").getIndikatieGroep());
 	}
 }
