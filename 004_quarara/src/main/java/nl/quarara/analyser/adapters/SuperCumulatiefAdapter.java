@@ -1375,17 +1375,15 @@ public class SuperCumulatiefAdapter extends Adapter {
 			level--;
 		}
 		
-		// The saved table of the target level is restored and its entries removed, keeping every
-		// list as long as level.
+		// The saved table of the target level is restored and its entries and all deeper ones
+		// removed, keeping every list as long as level.
 		table = (ODBTotalTable) tables.get(level);
 		searchPanel = (CommonTable.SearchPanel) searchPanels.get(level);
 		autoChartAction = (Action) autoChartActions.get(level);
-		// Removing the entries at the target level drops only that one; deeper entries remain when
-		// jumping more than one level.
-		superCumulatiefDataBeans.remove(level);
-		tables.remove(level);
-		searchPanels.remove(level);
-		autoChartActions.remove(level);
+		superCumulatiefDataBeans.subList(level, superCumulatiefDataBeans.size()).clear();
+		tables.subList(level, tables.size()).clear();
+		searchPanels.subList(level, searchPanels.size()).clear();
+		autoChartActions.subList(level, autoChartActions.size()).clear();
 
 		return show(dataObject);
 	}
