@@ -493,6 +493,7 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 		fbShow.addAction(refresh);
 		toggleCondensed = new Action("Button.NotCondensed", this, "toggleCondensed")
 				.setIcon("application_view_list.png");
+		fbShow.addAction(toggleCondensed);
 		fbShow.addAction(new Action("Button.Administrations", this,
 				"showAdministrations").setIcon("cog.png"));
 		// Slot 0 opens the stored levels and slot 1 edits the level selection. show() hides both,
