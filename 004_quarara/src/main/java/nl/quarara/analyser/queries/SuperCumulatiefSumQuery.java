@@ -233,8 +233,9 @@ public class SuperCumulatiefSumQuery implements ODBQueryInfo, ODBCounter {
 		String fqan = this.getBoClass().getName();
 		String table = fqan.substring(fqan.lastIndexOf('.') + 1);
 		String sql = "SELECT SUM(" + bedragKolom + ")" + " FROM " + table;
-		sql += getWhereClause();
-		sql += " AND " + dimension + " = ";
+		String whereClause = getWhereClause();
+		sql += whereClause;
+		sql += (whereClause.length() > 0 ? " AND " : " WHERE ") + dimension + " = ";
 		sql += ((SuperCumulatiefDataBean) obj).getRekening();
 
 		if ("equals".equals(operand)) {
