@@ -144,7 +144,7 @@ public class SuperCumulatiefFMSQuery implements ODBQueryInfo, ODBCounter  {
 		if (sql != null) {
 			filterValue = sql + " AND " + filter;
 		}
-		if (administrationClause.length() > 0)  {
+		if (administrationClause != null && administrationClause.length() > 0)  {
 			filterValue = filterValue + " AND " + administrationClause;
 		}
 		qry.setFilter(filterValue);
@@ -487,15 +487,15 @@ public class SuperCumulatiefFMSQuery implements ODBQueryInfo, ODBCounter  {
 				whereClause += " AND " + filter;
 			}
 
-			if (administrationClause.length() > 0)  {
+			if (administrationClause != null && administrationClause.length() > 0)  {
 				whereClause = whereClause + " AND " + administrationClause;
 			}			
 		} else if (filter != null && filter.trim().length() > 0) {
 			whereClause += " WHERE " + filter;
-			if (administrationClause.length() > 0)  {
+			if (administrationClause != null && administrationClause.length() > 0)  {
 				whereClause = whereClause + " AND " + administrationClause;
 			}
-		} else if (administrationClause.length() > 0) {  
+		} else if (administrationClause != null && administrationClause.length() > 0) {  
 			whereClause += " WHERE " + administrationClause;			
 		}
 		
