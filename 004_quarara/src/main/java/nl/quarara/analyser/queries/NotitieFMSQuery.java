@@ -120,7 +120,9 @@ public abstract class NotitieFMSQuery {
 		Map parameters = new HashMap();
 		parameters.put("_administratie", administratie);
 		parameters.put("_stamkode", "BK");
-		parameters.put("_sleutel", boekjaar+NotitieFMSBO.FORMATTER.format(systeemstuknr));
+		synchronized (NotitieFMSBO.FORMATTER) {
+			parameters.put("_sleutel", boekjaar+NotitieFMSBO.FORMATTER.format(systeemstuknr));
+		}
 		qry.setParameters(parameters);
 		if (pagina != null) {
 			qry.setFilter(SQLPAGINA);
