@@ -140,6 +140,16 @@ public class AdminTest {
 	}
 
 	@Test
+	public void scheduledJobEveryFiveMinutesListed() throws Exception {
+		Browser browser = open("QuartzJobAdapter", "show");
+		browser.click("Add");
+		String page = browser.set("Class", "org.quartz.jobs.NoOpJob").set("Schedule (cron)", "0 0/5 * * * ?").click("OK");
+		assertTrue(page, page.contains(">NoOpJob<") && page.contains("0 0/5 * * * ?"));
+		browser.select("NoOpJob").click("Delete");
+		browser.click("OK");
+	}
+
+	@Test
 	public void testPdf() throws Exception {
 		Browser browser = open("ReportTestAdapter", "show");
 		assertEquals("attachment; filename=\"Test.pdf\"", browser.disposition());
