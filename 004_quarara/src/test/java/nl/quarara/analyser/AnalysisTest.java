@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,6 +20,7 @@ import nl.quarara.analyser.db.BookingActualManagerFactory;
 import nl.quarara.analyser.db.SuperCumulatief;
 import nl.quarara.analyser.db.SuperCumulatiefManagerFactory;
 import nl.quarara.analyser.queries.NotitieQuery;
+import nl.quarara.analyser.queries.SuperCumulatiefSumQuery;
 
 /**
  * The FIS analysis screen of the administrator on a ledger put in FAGPSL (13 accounts: a level
@@ -150,5 +153,27 @@ public class AnalysisTest {
 		browser.click("Delete");
 		browser.click("OK");
 		assertEquals(0, NotitieQuery.getMemos(1, 0, 21, 100, 1).size());
+	}
+
+	/**
+	 * The full view from its button on the condensed one.
+	 */
+	@Test
+	public void fullViewFromItsButton() throws Exception {
+		Browser browser = balances();
+		browser.click("Full");
+		String page = browser.set(browser.lastOf("input type=\"text\""), "1").click("Search");
+		assertTrue(page, page.contains(">100.00<") && page.contains(">50.00<") && page.contains(">Bookings<"));
+	}
+
+	/**
+	 * The sums of the first level (accounts) without a filter: a compared column (period 2) of
+	 * account 1000.
+	 */
+	@Test
+	public void comparedValueOfALevelWithoutFilter() throws Exception {
+		SuperCumulatiefSumQuery query = new SuperCumulatiefSumQuery(new ArrayList(), new ArrayList(Arrays.asList("rekening")), 0, "");
+		Object row = query.fetchData(null, null, null, 20).iterator().next();
+		assertEquals(new BigDecimal("50.00"), query.getComparedValue(row, "bedragWerkelijk", "periode", "equals", "2", null));
 	}
 }
