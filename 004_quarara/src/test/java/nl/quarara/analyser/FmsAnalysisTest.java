@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,6 +22,7 @@ import nl.quarara.analyser.db.NotitiePaginaManagerFactory;
 import nl.quarara.analyser.db.SuperCumulatiefFMS;
 import nl.quarara.analyser.db.SuperCumulatiefFMSManagerFactory;
 import nl.quarara.analyser.queries.NotitieFMSQuery;
+import nl.quarara.analyser.queries.SuperCumulatiefFMSSumQuery;
 
 /**
  * The FMS analysis screen (ServerApplication=FMS): an administration and book year chosen from the
@@ -98,5 +102,16 @@ public class FmsAnalysisTest {
 		browser.click("Delete");
 		browser.click("OK");
 		assertEquals(0, NotitieFMSQuery.getMemos("ADM1", "2021", 500).size());
+	}
+
+	/**
+	 * The sums of the first level (accounts) without a filter: a compared column (period 1) of
+	 * account 4000.
+	 */
+	@Test
+	public void comparedValueOfALevelWithoutFilter() throws Exception {
+		SuperCumulatiefFMSSumQuery query = new SuperCumulatiefFMSSumQuery(new ArrayList(), new ArrayList(Arrays.asList("rekening")), 0, "");
+		Object row = query.fetchData(null, null, null, 20).iterator().next();
+		assertEquals(new BigDecimal("-80.00"), query.getComparedValue(row, "bedrWrk", "periode", "equals", "1", null));
 	}
 }
