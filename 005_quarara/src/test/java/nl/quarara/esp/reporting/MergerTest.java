@@ -25,6 +25,12 @@ public class MergerTest {
 	}
 
 	@Test
+	public void textMergerComparesNumbersAndKeepsTheOperatorAfterOne() throws Exception {
+		String template = "${::if(${@number}=12|${@number}=13)}twelve or thirteen${/::if}${::if(10 > 9)}, ten above nine${/::if}";
+		assertEquals("twelve or thirteen, ten above nine", new TextMerger().process(invoice(), template));
+	}
+
+	@Test
 	public void xhtmlMergerEscapesValuesAndMarksPageFields() throws Exception {
 		String template = "<p>${customer}</p><p>${#page#}/${#pages#}</p>";
 		assertEquals("<p>Jansen &amp; Zn</p><p><span id=\"pagenumber\"/>/<span id=\"pagecount\"/></p>",
