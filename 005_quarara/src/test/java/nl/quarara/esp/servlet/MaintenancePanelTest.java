@@ -1,6 +1,7 @@
 package nl.quarara.esp.servlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,9 +18,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import nl.quarara.esp.adapter.Adapter;
+import nl.quarara.esp.dataobject.DataObject;
+import nl.quarara.esp.uiobjects.MaintenancePanel;
+import nl.quarara.esp.uiobjects.ODBTable;
 import nl.quarara.esp.uiobjects.testdb.impl.ProductManager_Impl;
+import nl.quarara.esp.util.CommonEditor;
 import nl.quarara.jsql.QueryFactory;
 import nl.quarara.esp.uiobjects.testdb.Product;
+import nl.quarara.esp.uiobjects.testdb.ProductDataBean;
+import nl.quarara.esp.uiobjects.testdb.ProductManager;
 
 /**
  * A maintenance panel over a jsql entity on H2, through the controller servlet: create, edit,
@@ -38,6 +46,8 @@ public class MaintenancePanelTest {
 		new File(webRoot, "WEB-INF").mkdir();
 		Files.write(new File(webRoot, "WEB-INF/MaintenanceTest.properties").toPath(),
 				"defaultPage=nl.quarara.esp.servlet.MaintenanceTestAdapter\ndefaultAction=main\n".getBytes("UTF-8"));
+		Files.write(new File(webRoot, "WEB-INF/ConfirmDeleteTest.properties").toPath(),
+				"defaultPage=nl.quarara.esp.servlet.MaintenancePanelTest$ConfirmDeleteAdapter\ndefaultAction=main\n".getBytes("UTF-8"));
 		browser = new ServletMocks(webRoot);
 		servlet = new ControllerServlet();
 		servlet.init(browser.config());
@@ -52,7 +62,7 @@ public class MaintenancePanelTest {
 		parameters.put("esp_aid", new String[] { aid });
 		parameters.put("esp_oid", new String[] { oid == null ? "" : oid });
 		for (int i = 0; i < fields.length; i += 2) {
-			parameters.put(input(page, fields[i]), new String[] { fields[i + 1] });
+			parameters.put(fields[i].matches("u\\d+") ? fields[i] : input(page, fields[i]), new String[] { fields[i + 1] });
 		}
 		servlet.doPost(browser.request(null, parameters, "application/x-www-form-urlencoded", null), browser.response());
 		return browser.page.toString();
@@ -76,6 +86,10 @@ public class MaintenancePanelTest {
 
 	private static String input(String page, String label) {
 		return find(page, "<td class=\"field-label\">" + label + "[ <][^\n]*?id=\"(\\w+)\"");
+	}
+
+	private static String checkbox(String page, String text) {
+		return find(page, "<input type=\"checkbox\" name=\"(\\w+)\"[^\n]*>" + text + "<");
 	}
 
 	private static String row(String page, String text) {
@@ -117,5 +131,53 @@ public class MaintenancePanelTest {
 		page = post(page, menuAction(page, "Delete"), row(page, "2"));
 		assertNull(product(2));
 		assertTrue(page, page.contains("Object deleted") && !Pattern.compile("<tr id[^\n]*>2<").matcher(page).find());
+	}
+
+	@Test
+	public void asksBeforeDeletingASelectionAndCancelKeepsTheRow() throws Exception {
+		ProductDataBean washer = new ProductDataBean();
+		washer.setNumber(401);
+		washer.setName("washer");
+		ProductManager_Impl.getInstance().create(washer);
+		servlet.doGet(browser.request(null, parameters("esp_cid", "ConfirmDeleteTest"), null, null), browser.response());
+		String page = browser.page.toString();
+		page = post(page, button(page, "Delete"), null, checkbox(page, "washer"), "true");
+		page = post(page, button(page, "Delete"), null, checkbox(page, "washer"), "true");
+		assertNotNull(product(401));
+		assertTrue(page, page.contains("class=\"window\""));
+
+		page = post(page, find(page, "class=\"window\"[\\s\\S]*<button type=\"button\" id=\"(\\w+)\"[^>]*>Cancel<"), null);
+		assertNotNull(product(401));
+		assertTrue(page, page.contains(">washer<") && !page.contains("class=\"window\""));
+	}
+
+	/**
+	 * The products page with a panel that asks before it deletes any product.
+	 */
+	public static class ConfirmDeleteAdapter extends Adapter {
+		private static final long serialVersionUID = 1L;
+		private MaintenancePanel panel;
+
+		public ConfirmDeleteAdapter(DataObject dataObject) throws Exception {
+			super(dataObject);
+		}
+
+		public DataObject main(DataObject dataObject) throws Exception {
+			if (panel == null) {
+				ProductManager manager = ProductManager_Impl.getInstance();
+				ODBTable table = new ODBTable(manager, 10);
+				table.setColumnNames(new String[] { "number", "name", "price" });
+				table.setMultipleSelectable();
+				panel = new MaintenancePanel(Product.class, "product", "products", table, new CommonEditor("product", manager), null) {
+					private static final long serialVersionUID = 1L;
+
+					public boolean showConfirmDeleteWindow(Object object) {
+						return true;
+					}
+				};
+			}
+			dataObject.addUIObject(panel);
+			return dataObject;
+		}
 	}
 }
