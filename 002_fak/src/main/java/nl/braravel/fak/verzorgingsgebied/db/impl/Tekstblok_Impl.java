@@ -157,8 +157,12 @@ public class Tekstblok_Impl implements Tekstblok, BusinessObject_Impl, DBTransac
 		tekstblokkode = rs.getString(pmd.getFieldName("Tekstblokkode", provider ));
 		gebruiksgroepcode = rs.getString(pmd.getFieldName("Gebruiksgroepcode", provider ));
 		fktDebiteurnummer = rs.getString(pmd.getFieldName("fktDebiteurnummer", provider ));
-		// Clearing the image makes the next preSet capture the freshly loaded key.
-		currentDBImage = null;
+		// An existing image takes the freshly loaded key; without one, the next preSet captures it.
+		if (currentDBImage != null) {
+			currentDBImage.fktConceptNummer = fktConceptNummer;
+			currentDBImage.tekstblokkode = tekstblokkode;
+			currentDBImage.gebruiksgroepcode = gebruiksgroepcode;
+		}
 	}
 
 	
@@ -410,6 +414,10 @@ public class Tekstblok_Impl implements Tekstblok, BusinessObject_Impl, DBTransac
 			// can restore or uncache it.
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction)
 			{
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false; 
@@ -704,11 +712,6 @@ public class Tekstblok_Impl implements Tekstblok, BusinessObject_Impl, DBTransac
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 
-		// stored is set before the INSERT so that getters called while building the statement do
-		// not re-enter assureStorage and insert a second time; both catch blocks reset it on
-		// failure.
-		stored = true;
-
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction)
 		{
@@ -719,6 +722,10 @@ public class Tekstblok_Impl implements Tekstblok, BusinessObject_Impl, DBTransac
 			dbc = provider.getConnection(); // get a new connection from the connection pool
 		}   
 
+		// stored is set before the INSERT so that getters called while building the statement do
+		// not re-enter assureStorage and insert a second time; both catch blocks reset it on
+		// failure.
+		stored = true;
 		try 
 		{ 
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Tekstblok.insert");
@@ -743,7 +750,10 @@ public class Tekstblok_Impl implements Tekstblok, BusinessObject_Impl, DBTransac
 			
 			prep.executeUpdate();
 
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 
 			// The object is cached only after the row exists and its database image is recorded.
