@@ -670,6 +670,10 @@ if(getClass() == Veld_Impl.class)
 			// any deferred update is dropped because the row is being removed.
 			if(!participatingInTransaction && provider instanceof AtomicDBTransaction)
 			{
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -988,9 +992,6 @@ if(getClass() == Veld_Impl.class)
  	{
  		ConnectionProvider provider = getConnectionProvider();
  		DBMapping mapping = provider.getDBMapping();
- 		// stored is set before the insert runs, and both catch blocks reset it to false, so a
- 		// failed insert leaves the object unstored and a later save() retries the insert.
- 		stored = true;
  		DBConnection dbc;
  		if(provider instanceof AtomicDBTransaction)
  			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
@@ -998,6 +999,9 @@ if(getClass() == Veld_Impl.class)
  			dbc = provider.getConnection();
 
  		PreparedStatement prep;
+ 		// stored is set before the insert runs, and both catch blocks reset it to false, so a
+ 		// failed insert leaves the object unstored and a later save() retries the insert.
+ 		stored = true;
  		try
  		{
  			prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Veld.insert");
@@ -1025,7 +1029,10 @@ if(getClass() == Veld_Impl.class)
 			prep.setObject(14, kleur, mapping.getJDBCTypeFor("String"));
 			prep.setObject(15, tekenhoogte, mapping.getJDBCTypeFor("BigDecimal"),1);
  			prep.executeUpdate();
+ 			// The transaction image taken here records the object as not yet stored.
+ 			stored = false;
  			updateDBImage();
+ 			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if(provider instanceof AtomicDBTransaction && !participatingInTransaction)
