@@ -112,7 +112,12 @@ public class FISBTW_Impl implements FISBTW, BusinessObject_Impl, DBTransactionLi
 		fISBoekjaar = rs.getInt(pmd.getFieldName("fISBoekjaar", provider));
 		fISPercentageRekenen = rs.getBigDecimal(pmd.getFieldName("fISPercentageRekenen", provider));
 		verrekeningswijze = rs.getString(pmd.getFieldName("verrekeningswijze", provider));
-		currentDBImage = null;
+		if (currentDBImage != null) {
+			currentDBImage.fISBedrijf = fISBedrijf;
+			currentDBImage.fISVestiging = fISVestiging;
+			currentDBImage.fISBoekjaar = fISBoekjaar;
+			currentDBImage.toerekening = toerekening;
+		}
 	}
 	private String trim(String in) {
 		return in == null ? in : in.trim();
@@ -297,6 +302,10 @@ public class FISBTW_Impl implements FISBTW, BusinessObject_Impl, DBTransactionLi
 		if (stored) {
 			ConnectionProvider provider = getConnectionProvider();
 			if (!participatingInTransaction && (provider instanceof AtomicDBTransaction)) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -327,7 +336,7 @@ public class FISBTW_Impl implements FISBTW, BusinessObject_Impl, DBTransactionLi
 	public int hashCode() {
 		if (hashCode == 0) {
 			try {
-				hashCode = new String("1012848399_" + dbd.getDBId() + fISBedrijf + fISVestiging + fISBoekjaar + toerekening).hashCode();
+				hashCode = new String("1012848399_" + dbd.getDBId() + fISBedrijf + fISVestiging + fISBoekjaar + trim(toerekening)).hashCode();
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -459,9 +468,9 @@ public class FISBTW_Impl implements FISBTW, BusinessObject_Impl, DBTransactionLi
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		stored = true;
 		DBConnection dbc = (provider instanceof AtomicDBTransaction) ? ((AtomicDBTransaction)provider).getConnectionForUpdate(this) : provider.getConnection();
 		String key = "nl.braravel.fak.verzorgingsgebied.db.FISBTW.insert";
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement(key);
 			if (prep == null) {
@@ -477,7 +486,10 @@ public class FISBTW_Impl implements FISBTW, BusinessObject_Impl, DBTransactionLi
 			prep.setObject(8, fISPercentageRekenen, mapping.getJDBCTypeFor("BigDecimal"));
 			prep.setObject(9, verrekeningswijze, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
