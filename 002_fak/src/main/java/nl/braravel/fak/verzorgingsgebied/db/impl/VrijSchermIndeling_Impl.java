@@ -453,6 +453,10 @@ public class VrijSchermIndeling_Impl implements VrijSchermIndeling,  BusinessObj
             // commit or rollback; updateDefered is cleared since any pending save is superseded.
             if (!participatingInTransaction &&
                     provider instanceof AtomicDBTransaction) {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -710,9 +714,6 @@ public class VrijSchermIndeling_Impl implements VrijSchermIndeling,  BusinessObj
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // stored is set before the statement runs so that nested calls see the object as stored;
-        // both catch blocks reset it to false if the insert fails.
-        stored = true;
 
         DBConnection dbc;
 
@@ -721,6 +722,9 @@ public class VrijSchermIndeling_Impl implements VrijSchermIndeling,  BusinessObj
         else
             dbc = provider.getConnection();
 
+        // stored is set before the statement runs so that nested calls see the object as stored;
+        // both catch blocks reset it to false if the insert fails.
+        stored = true;
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.VrijSchermIndeling.insert");
             if (prep == null) {
@@ -769,7 +773,10 @@ public class VrijSchermIndeling_Impl implements VrijSchermIndeling,  BusinessObj
 		prep.setObject(16, vSDSchermCode, mapping.getJDBCTypeFor("String"));
 
             prep.executeUpdate();
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
 
             dirty = false;
 
