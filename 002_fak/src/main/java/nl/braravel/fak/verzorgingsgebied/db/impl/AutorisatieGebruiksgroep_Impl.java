@@ -101,7 +101,8 @@ public class AutorisatieGebruiksgroep_Impl implements AutorisatieGebruiksgroep, 
 		timTijd = rs.getInt(pmd.getFieldName("timTijd", provider));
 		gebruikersNaam = rs.getString(pmd.getFieldName("gebruikersNaam", provider));
 		timGebruiker = rs.getString(pmd.getFieldName("timGebruiker", provider));
-		currentDBImage = null;
+		if (currentDBImage != null)
+			currentDBImage.gebruikersCode = gebruikersCode;
 	}
 	private String trim(String in) {
 		return in == null ? in : in.trim();
@@ -248,6 +249,10 @@ public class AutorisatieGebruiksgroep_Impl implements AutorisatieGebruiksgroep, 
 		if (stored) {
 			ConnectionProvider provider = getConnectionProvider();
 			if (!participatingInTransaction && (provider instanceof AtomicDBTransaction)) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -278,7 +283,7 @@ public class AutorisatieGebruiksgroep_Impl implements AutorisatieGebruiksgroep, 
 	public int hashCode() {
 		if (hashCode == 0) {
 			try {
-				hashCode = new String("1262926963_" + dbd.getDBId() + gebruikersCode).hashCode();
+				hashCode = new String("1262926963_" + dbd.getDBId() + trim(gebruikersCode)).hashCode();
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -392,9 +397,9 @@ public class AutorisatieGebruiksgroep_Impl implements AutorisatieGebruiksgroep, 
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		stored = true;
 		DBConnection dbc = (provider instanceof AtomicDBTransaction) ? ((AtomicDBTransaction)provider).getConnectionForUpdate(this) : provider.getConnection();
 		String key = "nl.braravel.fak.verzorgingsgebied.db.AutorisatieGebruiksgroep.insert";
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement(key);
 			if (prep == null) {
@@ -408,7 +413,10 @@ public class AutorisatieGebruiksgroep_Impl implements AutorisatieGebruiksgroep, 
 			prep.setObject(6, gebruikersNaam, mapping.getJDBCTypeFor("String"));
 			prep.setObject(7, timGebruiker, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
