@@ -376,6 +376,10 @@ public class Y2VLLSPNW_Impl implements Y2VLLSPNW, BusinessObject_Impl, DBTransac
             // the transaction image.
             if(! participatingInTransaction && (provider instanceof AtomicDBTransaction))
             {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -665,15 +669,15 @@ public class Y2VLLSPNW_Impl implements Y2VLLSPNW, BusinessObject_Impl, DBTransac
     {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Set before the statement runs so that calls made while inserting see the object as
-        // stored; both catch blocks reset it, so a failed insert leaves it unstored and a later
-        // save tries the insert again.
-        stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction)
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
         else
             dbc = provider.getConnection();
+        // Set before the statement runs so that calls made while inserting see the object as
+        // stored; both catch blocks reset it, so a failed insert leaves it unstored and a later
+        // save tries the insert again.
+        stored = true;
         try
         {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Y2VLLSPNW" + '.' + "insert");
@@ -711,7 +715,10 @@ public class Y2VLLSPNW_Impl implements Y2VLLSPNW, BusinessObject_Impl, DBTransac
             prep.setObject(7,valueMappingInd,mapping.getJDBCTypeFor("String"));
             prep.setObject(8,userModified,mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Only a successful insert puts the object in the persistence cache; rollback and
             // commit take it out again when it ends up unstored or deleted.
