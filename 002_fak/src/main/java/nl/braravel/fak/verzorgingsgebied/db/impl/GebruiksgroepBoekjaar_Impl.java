@@ -118,7 +118,10 @@ public class GebruiksgroepBoekjaar_Impl implements GebruiksgroepBoekjaar, Busine
 		gbrGIncasBetaaltStor = rs.getString(pmd.getFieldName("gbrGIncasBetaaltStor", provider));
 		gbrGFormuliercode = rs.getString(pmd.getFieldName("gbrGFormuliercode", provider));
 		gbrGBoekjaar = rs.getString(pmd.getFieldName("gbrGBoekjaar", provider));
-		currentDBImage = null;
+		if (currentDBImage != null) {
+			currentDBImage.gebruiksgroepcode = gebruiksgroepcode;
+			currentDBImage.gbrGBoekjaar = gbrGBoekjaar;
+		}
 	}
 	private String trim(String in) {
 		return in == null ? in : in.trim();
@@ -345,6 +348,10 @@ public class GebruiksgroepBoekjaar_Impl implements GebruiksgroepBoekjaar, Busine
 		if (stored) {
 			ConnectionProvider provider = getConnectionProvider();
 			if (!participatingInTransaction && (provider instanceof AtomicDBTransaction)) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -375,7 +382,7 @@ public class GebruiksgroepBoekjaar_Impl implements GebruiksgroepBoekjaar, Busine
 	public int hashCode() {
 		if (hashCode == 0) {
 			try {
-				hashCode = new String("899869150_" + dbd.getDBId() + gebruiksgroepcode + gbrGBoekjaar).hashCode();
+				hashCode = new String("899869150_" + dbd.getDBId() + trim(gebruiksgroepcode) + trim(gbrGBoekjaar)).hashCode();
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -508,9 +515,9 @@ public class GebruiksgroepBoekjaar_Impl implements GebruiksgroepBoekjaar, Busine
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		stored = true;
 		DBConnection dbc = (provider instanceof AtomicDBTransaction) ? ((AtomicDBTransaction)provider).getConnectionForUpdate(this) : provider.getConnection();
 		String key = "nl.braravel.fak.verzorgingsgebied.db.GebruiksgroepBoekjaar.insert";
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement(key);
 			if (prep == null) {
@@ -529,7 +536,10 @@ public class GebruiksgroepBoekjaar_Impl implements GebruiksgroepBoekjaar, Busine
 			prep.setObject(11, gbrGFormuliercode, mapping.getJDBCTypeFor("String"));
 			prep.setObject(12, gbrGBoekjaar, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
