@@ -1404,6 +1404,10 @@ public class PrintFactuurkop_Impl implements PrintFactuurkop, BusinessObject_Imp
 			ConnectionProvider provider = getConnectionProvider();
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction)
 			{
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -1886,16 +1890,16 @@ public class PrintFactuurkop_Impl implements PrintFactuurkop, BusinessObject_Imp
     {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-		// stored is set before the statement runs and is reset to false in both catch blocks.
-		// After a failed insert, the next save() therefore tries an insert again instead of an
-		// update.
-		stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction)
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
 		PreparedStatement prep;
+		// stored is set before the statement runs and is reset to false in both catch blocks.
+		// After a failed insert, the next save() therefore tries an insert again instead of an
+		// update.
+		stored = true;
         try
         {
             prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.PrintFactuurkop.insert");
@@ -1979,7 +1983,10 @@ public class PrintFactuurkop_Impl implements PrintFactuurkop, BusinessObject_Imp
                 prep.setObject(65, debiteurNummer, mapping.getJDBCTypeFor("String"));
             }
             prep.executeUpdate();
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // The object goes into the persistence cache only after a successful insert.
             // rollback() takes it out again if the transaction image says it was never stored.
