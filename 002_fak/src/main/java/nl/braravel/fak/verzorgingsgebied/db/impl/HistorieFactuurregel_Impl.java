@@ -309,9 +309,13 @@ public class HistorieFactuurregel_Impl implements HistorieFactuurregel, Business
     hstRPeriodeTM = rs.getInt(pmd.getFieldName("hst_rPeriodeT_m", provider));
     hstROmschrijvingLang = rs.getString(pmd.getFieldName("hst_rOmschrijvingLang", provider));
 
-    // The image is cleared so that the next preSet captures the key values just loaded, not those
-    // of an earlier load.
-    currentDBImage = null;
+    // An existing image takes the key values just loaded, not those of an earlier load; without
+    // one, the next preSet captures them.
+    if (currentDBImage != null) {
+        currentDBImage.hstRRglNummer = this.hstRRglNummer;
+        currentDBImage.hstFNummer = this.hstFNummer;
+        currentDBImage.admAdministratieNummer = this.admAdministratieNummer;
+    }
   }
 
   /**
@@ -1554,6 +1558,10 @@ public class HistorieFactuurregel_Impl implements HistorieFactuurregel, Business
       nl.quarara.jsql.sql.ConnectionProvider provider = getConnectionProvider();
 
       if (!participatingInTransaction && provider instanceof nl.quarara.jsql.AtomicDBTransaction) {
+        if (currentDBImage == null)
+            updateDBImage();
+        else
+            updateTransactionImage();
         ((nl.quarara.jsql.AtomicDBTransaction)provider).addListener(this);
         participatingInTransaction = true;
         updateDefered = false;
@@ -1612,9 +1620,9 @@ public class HistorieFactuurregel_Impl implements HistorieFactuurregel, Business
       // directly rather than the getters, so it never triggers assureStorage.
       hashCode = new String("-273556265_" +
                             dbd.getDBId() +
-                            admAdministratieNummer +
-                            hstFNummer +
-                            hstRRglNummer).hashCode();
+                            trim(admAdministratieNummer) +
+                            trim(hstFNummer) +
+                            trim(hstRRglNummer)).hashCode();
       } catch (Exception e) {
         throw new RuntimeException(e.getMessage());
       }
@@ -2063,9 +2071,6 @@ public class HistorieFactuurregel_Impl implements HistorieFactuurregel, Business
     nl.quarara.jsql.sql.ConnectionProvider provider = getConnectionProvider();
             nl.quarara.jsql.sql.DBMapping mapping = provider.getDBMapping();
 
-    // stored is set before the insert runs, and both catch blocks reset it to false if the insert
-    // fails.
-    stored = true;
     nl.quarara.jsql.sql.DBConnection dbc = null;
     if (provider instanceof nl.quarara.jsql.AtomicDBTransaction) {
       dbc = ((nl.quarara.jsql.AtomicDBTransaction)provider).getConnectionForUpdate(this);
@@ -2073,6 +2078,9 @@ public class HistorieFactuurregel_Impl implements HistorieFactuurregel, Business
       dbc = provider.getConnection();
     }
 
+    // stored is set before the insert runs, and both catch blocks reset it to false if the insert
+    // fails.
+    stored = true;
     try {
       java.sql.PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.HistorieFactuurregel.insert");
 
@@ -2207,7 +2215,10 @@ public class HistorieFactuurregel_Impl implements HistorieFactuurregel, Business
       prep.setObject(60, hstROmschrijvingLang, mapping.getJDBCTypeFor("String"));
       prep.executeUpdate();
 
+      // The transaction image taken here records the object as not yet stored.
+      stored = false;
       updateDBImage();
+      stored = true;
 
       dirty  = false;
 
