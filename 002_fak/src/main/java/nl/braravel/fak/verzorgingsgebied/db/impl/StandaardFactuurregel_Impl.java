@@ -395,8 +395,11 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 		stdFrPeriodeTM = rs.getInt(pmd.getFieldName("std_frPeriodeT_m", provider));
 		stdFrFACMutInd = rs.getString(pmd.getFieldName("std_frFACMutInd", provider));
 		stdFrBoekjaarTM = rs.getString(pmd.getFieldName("std_frBoekjaarT_m", provider));
-		// Invalidate dbImage...
-		currentDBImage = null;
+		// An existing dbImage takes the key just loaded.
+		if (currentDBImage != null) {
+			currentDBImage.stdFrNummer = this.stdFrNummer;
+			currentDBImage.stdFNummer = this.stdFNummer;
+		}
 	}
 
 	private String trim(String in)
@@ -1861,6 +1864,10 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 			if (!participatingInTransaction &&
 				provider instanceof AtomicDBTransaction)
 			{
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction) provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -1920,9 +1927,9 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 	}
 
 	/**
-	 * Computed from the DB id and the untrimmed key fields on first call and then kept. Changing
-	 * the key later does not change the hash, so do not alter keys of objects held in hash
-	 * collections.
+	 * Computed from the DB id and the trimmed key fields (as equals compares them) on first call
+	 * and then kept. Changing the key later does not change the hash, so do not alter keys of
+	 * objects held in hash collections.
 	 */
 	public int hashCode()
 	{
@@ -1931,7 +1938,7 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 			try {
 				// If the computed hash is 0 it is recomputed on every call, with the same result.
 				hashCode = (new String("1999566268_" + dbd.getDBId() +
-					""+stdFNummer+stdFrNummer)).hashCode();
+					""+trim(stdFNummer)+trim(stdFrNummer))).hashCode();
 			} catch(Exception e) {
 				throw new RuntimeException(e.getMessage());}}
 		return hashCode;
@@ -2450,15 +2457,14 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 	{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// Set before the insert so that the image and transaction state taken after the insert see
-		// the object as stored. It is reset below if the insert fails.
-		stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction)
 			dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
 		
+		// Set before the insert; it is reset below if the insert fails.
+		stored = true;
 		try
 		{
 			// Cached by name like the update statement. Its 60 placeholders, six groups of ten,
@@ -2664,7 +2670,10 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 			prep.setObject(60, this.stdFrBoekjaarTM, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
 			
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			
 			// Only a successful insert puts the object into the persistence manager's cache.
