@@ -456,6 +456,10 @@ public class Sectie_Impl implements Sectie, BusinessObject_Impl, DBTransactionLi
 				if (provider instanceof AtomicDBTransaction) {
 					// Register this object with the transaction.
 					AtomicDBTransaction atomicDBTransaction = (AtomicDBTransaction) provider;
+					if (currentDBImage == null)
+						updateDBImage();
+					else
+						updateTransactionImage();
 					atomicDBTransaction.addListener(this);
 					participatingInTransaction = true;
 					updateDefered = false;
@@ -678,14 +682,14 @@ public class Sectie_Impl implements Sectie, BusinessObject_Impl, DBTransactionLi
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// Stored is set before the insert so re-entrant calls see the object as persisted; both
-		// catch blocks reset it to false when the insert fails.
-		stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction)
 			dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
+		// Stored is set before the insert so re-entrant calls see the object as persisted; both
+		// catch blocks reset it to false when the insert fails.
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Sectie.insert");
 			if (prep == null) {
@@ -702,7 +706,10 @@ public class Sectie_Impl implements Sectie, BusinessObject_Impl, DBTransactionLi
 			prep.setObject(9, tekenbreedte, mapping.getJDBCTypeFor("BigDecimal"), 1);
 			prep.setObject(10, regelsPerInch, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
