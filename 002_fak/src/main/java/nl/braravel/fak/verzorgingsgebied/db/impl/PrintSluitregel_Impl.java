@@ -376,6 +376,10 @@ public class PrintSluitregel_Impl implements PrintSluitregel, BusinessObject_Imp
 			// Registering as a listener lets the transaction's commit or rollback reach this
 			// object, since the delete only becomes final on commit.
 			if(!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -573,14 +577,14 @@ public class PrintSluitregel_Impl implements PrintSluitregel, BusinessObject_Imp
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is set before the statement runs and reset to false on any failure, so a failed
-		// insert leaves the object unstored and the next save inserts again.
-		stored = true;
 		DBConnection dbc;
 		if(provider instanceof AtomicDBTransaction)
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
+		// stored is set before the statement runs and reset to false on any failure, so a failed
+		// insert leaves the object unstored and the next save inserts again.
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.PrintSluitregel.insert");;
 			if(prep == null)
@@ -598,7 +602,10 @@ public class PrintSluitregel_Impl implements PrintSluitregel, BusinessObject_Imp
 			prep.setObject(3, sluittekst,mapping.getJDBCTypeFor("String"));
 			prep.setObject(4, faktuurnummer,mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			this.updateDBImage();
+			stored = true;
 			dirty = false;
 			// Only a successfully inserted object is placed in the persistence cache.
 			DBPersistenceManager.cache(this);
