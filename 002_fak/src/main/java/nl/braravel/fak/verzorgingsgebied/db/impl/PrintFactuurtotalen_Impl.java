@@ -1712,6 +1712,10 @@ assureStorage();        return objId;
             // deleted row.
             if(!participatingInTransaction && (provider instanceof AtomicDBTransaction))
             {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -2148,16 +2152,16 @@ assureStorage();        return objId;
     {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // stored is set before the INSERT runs so any path that checks it during the write sees
-        // the object as stored. Both catch blocks set it back to false so a failed insert is tried
-        // again on the next save.
-        stored = true;
         DBConnection dbc;
         if(provider instanceof AtomicDBTransaction)
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
         else
             dbc = provider.getConnection();
         PreparedStatement prep;
+        // stored is set before the INSERT runs so any path that checks it during the write sees
+        // the object as stored. Both catch blocks set it back to false so a failed insert is tried
+        // again on the next save.
+        stored = true;
         try
         {
             prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.PrintFactuurtotalen.insert");
@@ -2238,7 +2242,10 @@ assureStorage();        return objId;
             prep.setObject(69,bTWGrondslag6, mapping.getJDBCTypeFor("String"));
 
             prep.executeUpdate();
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // The object is put in the shared cache only after the row is written. A failed insert
             // never reaches this line.
