@@ -1002,6 +1002,10 @@ public class Printerfile_Impl implements Printerfile, BusinessObject_Impl, DBTra
 			// rollback reach it. updateDefered is cleared because a deleted object will not be
 			// saved.
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -1384,9 +1388,6 @@ public class Printerfile_Impl implements Printerfile, BusinessObject_Impl, DBTra
 	private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // stored is set before the INSERT runs. Both catch blocks set it back to false, so a
-        // failed insert leaves the object still unstored.
-        stored=true;
 
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction) {
@@ -1395,6 +1396,9 @@ public class Printerfile_Impl implements Printerfile, BusinessObject_Impl, DBTra
 			dbc = provider.getConnection();
 		}
 
+        // stored is set before the INSERT runs. Both catch blocks set it back to false, so a
+        // failed insert leaves the object still unstored.
+        stored=true;
         try {
 
 				PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Printerfile.insert");
@@ -1435,7 +1439,10 @@ public class Printerfile_Impl implements Printerfile, BusinessObject_Impl, DBTra
 
     			prep.executeUpdate();
 
+        	// The transaction image taken here records the object as not yet stored.
+        	stored = false;
         	updateDBImage();
+        	stored = true;
     		dirty=false;
         	// The object only enters the persistence cache after its row has been written.
         	// rollback removes it again if the transaction image says it was not stored.
