@@ -192,7 +192,8 @@ public class Administratie_Impl
         admAdministratieNummer = rs.getString(pmd.getFieldName("adm_AdministratieNummer",provider));
         admSoortAdm = rs.getString(pmd.getFieldName("adm_SoortAdm_",provider));
 
-        currentDBImage = null;
+        if (currentDBImage != null)
+            currentDBImage.admAdministratieNummer = admAdministratieNummer;
     }
 
     /**
@@ -598,6 +599,10 @@ public class Administratie_Impl
             ConnectionProvider provider = getConnectionProvider();
             if ( !participatingInTransaction && provider instanceof AtomicDBTransaction )
             {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -644,7 +649,7 @@ public class Administratie_Impl
         if ( hashCode == 0 ) {
             try
             {
-                hashCode = (new String( "-402748571_" + dbd.getDBId() + admAdministratieNummer )).hashCode();
+                hashCode = (new String( "-402748571_" + dbd.getDBId() + trim( admAdministratieNummer ) )).hashCode();
             }
             catch ( Exception e )
             {
@@ -874,14 +879,14 @@ public class Administratie_Impl
     {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // The object is marked stored before the statement runs, and both catch blocks reset it to
-        // false. A failed insert therefore leaves the object unstored, and the next save tries the
-        // insert again.
-        stored = true;
         DBConnection con = null;
         if ( provider instanceof AtomicDBTransaction )
             con = ((AtomicDBTransaction)provider).getConnectionForUpdate( this );
         else con = provider.getConnection();
+        // The object is marked stored before the statement runs, and both catch blocks reset it to
+        // false. A failed insert therefore leaves the object unstored, and the next save tries the
+        // insert again.
+        stored = true;
         try
         {
 
@@ -931,7 +936,10 @@ public class Administratie_Impl
             prep.executeUpdate();
             // After a successful insert the DB image holds the inserted key, so later updates
             // target this row.
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
         // The object goes into the shared cache only after the row exists. rollback removes it
         // again if the transaction image says it was not stored.
