@@ -94,7 +94,10 @@ public class RedeCrediteren_Impl implements RedeCrediteren, BusinessObject_Impl,
 		rcCodeTekst = rs.getString(pmd.getFieldName("rcCodeTekst", provider));
 		gebruiksgroepcode = rs.getString(pmd.getFieldName("gebruiksgroepcode", provider));
 		rcTekst2 = rs.getString(pmd.getFieldName("rcTekst2", provider));
-		currentDBImage = null;
+		if (currentDBImage != null) {
+			currentDBImage.gebruiksgroepcode = gebruiksgroepcode;
+			currentDBImage.rcCodeTekst = rcCodeTekst;
+		}
 	}
 	private String trim(String in) {
 		return in == null ? in : in.trim();
@@ -207,6 +210,10 @@ public class RedeCrediteren_Impl implements RedeCrediteren, BusinessObject_Impl,
 		if (stored) {
 			ConnectionProvider provider = getConnectionProvider();
 			if (!participatingInTransaction && (provider instanceof AtomicDBTransaction)) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -237,7 +244,7 @@ public class RedeCrediteren_Impl implements RedeCrediteren, BusinessObject_Impl,
 	public int hashCode() {
 		if (hashCode == 0) {
 			try {
-				hashCode = new String("140219201_" + dbd.getDBId() + gebruiksgroepcode + rcCodeTekst).hashCode();
+				hashCode = new String("140219201_" + dbd.getDBId() + trim(gebruiksgroepcode) + trim(rcCodeTekst)).hashCode();
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -346,9 +353,9 @@ public class RedeCrediteren_Impl implements RedeCrediteren, BusinessObject_Impl,
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		stored = true;
 		DBConnection dbc = (provider instanceof AtomicDBTransaction) ? ((AtomicDBTransaction)provider).getConnectionForUpdate(this) : provider.getConnection();
 		String key = "nl.braravel.fak.verzorgingsgebied.db.RedeCrediteren.insert";
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement(key);
 			if (prep == null) {
@@ -359,7 +366,10 @@ public class RedeCrediteren_Impl implements RedeCrediteren, BusinessObject_Impl,
 			prep.setObject(3, gebruiksgroepcode, mapping.getJDBCTypeFor("String"));
 			prep.setObject(4, rcTekst2, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
