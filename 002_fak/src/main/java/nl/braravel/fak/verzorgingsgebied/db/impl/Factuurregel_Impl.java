@@ -602,7 +602,11 @@ public  class Factuurregel_Impl
     fktRBTWPercentage = rs.getBigDecimal(pmd.getFieldName("fkt_rBTWPercentage", provider));
 
     // Default is no update needed.
-    currentDBImage = null;
+    if (currentDBImage != null) {
+        currentDBImage.fktRSubnummer = fktRSubnummer;
+        currentDBImage.fktConceptNummer = fktConceptNummer;
+        currentDBImage.fktRNummer = fktRNummer;
+    }
   }
 
 
@@ -2815,6 +2819,10 @@ public  class Factuurregel_Impl
 
              // Hook on to the developers transaction
              if( ! participatingInTransaction && provider instanceof AtomicDBTransaction ){
+                 if (currentDBImage == null)
+                   updateDBImage();
+                 else
+                   updateTransactionImage();
                  ((AtomicDBTransaction)provider).addListener(this);
                  // Registers once so the transaction can call commit or rollback on this object.
                  this.participatingInTransaction = true;
@@ -2878,9 +2886,9 @@ public  class Factuurregel_Impl
     */
     public int hashCode()
     {
-        // Computed once from the raw key fields and the database id. A later key change does not
-        // alter the hash, so a map entry stays reachable. A hash that works out to 0 is recomputed
-        // on every call.
+        // Computed once from the key fields as equals compares them and the database id. A later
+        // key change does not alter the hash, so a map entry stays reachable. A hash that works out
+        // to 0 is recomputed on every call.
         if(hashCode == 0){
             try {
                 // Example: the string is the fixed prefix, then the database id, then concept
@@ -2888,7 +2896,7 @@ public  class Factuurregel_Impl
                 hashCode = new String(
                     "-1266895146_" + 
                     dbd.getDBId() + 
-                    fktConceptNummer + 
+                    trim(fktConceptNummer) + 
                     fktRNummer + 
                     fktRSubnummer).hashCode();
             } catch (Exception e) {
@@ -3620,10 +3628,6 @@ public  class Factuurregel_Impl
 
 	  DBMapping mapping = provider.getDBMapping();
 
-    // Set before executing, so getters called during the insert see stored and do not start a
-    // second insert through assureStorage. Both catch blocks reset it.
-    stored = true;
-
     DBConnection dbc;
 
     if (provider instanceof AtomicDBTransaction ){
@@ -3633,6 +3637,9 @@ public  class Factuurregel_Impl
          dbc = provider.getConnection();
     }
 
+    // Set before executing, so getters called during the insert see stored and do not start a
+    // second insert through assureStorage. Both catch blocks reset it.
+    stored = true;
     try
     {
       PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Factuurregel.insert");
@@ -3928,7 +3935,10 @@ public  class Factuurregel_Impl
       prep.executeUpdate();
       
       // Records the key just inserted as the row to update later.
+      // The transaction image taken here records the object as not yet stored.
+      stored = false;
       updateDBImage();
+      stored = true;
       
       dirty = false;
        
