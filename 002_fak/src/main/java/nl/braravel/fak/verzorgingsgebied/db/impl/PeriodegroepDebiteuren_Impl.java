@@ -88,7 +88,8 @@ public class PeriodegroepDebiteuren_Impl implements PeriodegroepDebiteuren, Busi
 		periodegroepCode = rs.getString(pmd.getFieldName("periodegroepCode", provider));
 		gebruiksgroepcode = rs.getString(pmd.getFieldName("gebruiksgroepcode", provider));
 		debiteurnummerCDE = rs.getString(pmd.getFieldName("debiteurnummerCDE", provider));
-		currentDBImage = null;
+		if (currentDBImage != null)
+			currentDBImage.objId = objId;
 	}
 	private String trim(String in) {
 		return in == null ? in : in.trim();
@@ -185,6 +186,10 @@ public class PeriodegroepDebiteuren_Impl implements PeriodegroepDebiteuren, Busi
 		if (stored) {
 			ConnectionProvider provider = getConnectionProvider();
 			if (!participatingInTransaction && (provider instanceof AtomicDBTransaction)) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -318,9 +323,9 @@ public class PeriodegroepDebiteuren_Impl implements PeriodegroepDebiteuren, Busi
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		stored = true;
 		DBConnection dbc = (provider instanceof AtomicDBTransaction) ? ((AtomicDBTransaction)provider).getConnectionForUpdate(this) : provider.getConnection();
 		String key = "nl.braravel.fak.verzorgingsgebied.db.PeriodegroepDebiteuren.insert";
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement(key);
 			if (prep == null) {
@@ -331,7 +336,10 @@ public class PeriodegroepDebiteuren_Impl implements PeriodegroepDebiteuren, Busi
 			prep.setObject(3, gebruiksgroepcode, mapping.getJDBCTypeFor("String"));
 			prep.setObject(4, debiteurnummerCDE, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if (provider instanceof AtomicDBTransaction && !participatingInTransaction) {
