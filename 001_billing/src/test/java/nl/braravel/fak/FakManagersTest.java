@@ -9,7 +9,15 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 
 import nl.braravel.fak.api.StandIn;
+import nl.braravel.fak.verzorgingsgebied.db.BTWGegevens;
+import nl.braravel.fak.verzorgingsgebied.db.BTWGegevensDataBean;
+import nl.braravel.fak.verzorgingsgebied.db.BTWGegevensPK;
+import nl.braravel.fak.verzorgingsgebied.db.Valuta;
+import nl.braravel.fak.verzorgingsgebied.db.impl.BTWGegevensManager_Impl;
+import nl.braravel.fak.verzorgingsgebied.db.impl.ValutaManager_Impl;
+import nl.quarara.jsql.AtomicDBTransaction;
 import nl.quarara.jsql.BusinessObject;
+import nl.quarara.jsql.DBData;
 import nl.quarara.jsql.exception.FinderException;
 import nl.quarara.jsql.impl.BusinessObjectManager_Impl;
 import nl.quarara.jsql.sql.PersistenceMetaData;
@@ -61,6 +69,51 @@ public class FakManagersTest {
 				}
 			}
 		}
+	}
+
+	/**
+	 * After a transaction ends, its objects go on as the database now has them: an insert rolled
+	 * back is inserted again by the next change, a delete rolled back leaves the object usable, and
+	 * an object reloaded inside a transaction commits and rolls back.
+	 */
+	@Test
+	public void objectsGoOnAfterTheirTransactionEnds() throws Exception {
+		DBData dbd = DBData.getDefaultDBData("verzorgingsgebied");
+		BTWGegevensDataBean bean = new BTWGegevensDataBean();
+		bean.setFktConceptNummer("T");
+		bean.setFktRSoortRegel("R");
+		bean.setBTWToerekening("H");
+		BTWGegevensPK key = new BTWGegevensPK();
+		key.setFktConceptNummer("T");
+		key.setFktRSoortRegel("R");
+		key.setBTWToerekening("H");
+		BTWGegevensManager_Impl btw = BTWGegevensManager_Impl.getInstance(dbd);
+		AtomicDBTransaction transaction = new AtomicDBTransaction(dbd);
+		BTWGegevens inserted = btw.create(bean);
+		transaction.rollback();
+		inserted.setBTWReferentieTeller(1);
+		assertEquals(1, btw.findByPrimaryKey(key).getBTWReferentieTeller());
+
+		BTWGegevens found = btw.findByPrimaryKey(key);
+		transaction = new AtomicDBTransaction(dbd);
+		found.delete();
+		transaction.rollback();
+		found.setBTWReferentieTeller(2);
+		assertEquals(2, btw.findByPrimaryKey(key).getBTWReferentieTeller());
+
+		ValutaManager_Impl valutas = ValutaManager_Impl.getInstance(dbd);
+		long id = valutas.create().getObjId();
+		for (String code : new String[] { "EUR", "USD" }) {
+			Valuta valuta = valutas.findByPrimaryKey(id);
+			transaction = new AtomicDBTransaction(dbd);
+			valuta.setValutaCode(code);
+			valuta.refreshData();
+			if (code.equals("EUR"))
+				transaction.commit();
+			else
+				transaction.rollback();
+		}
+		assertEquals("EUR", valutas.findByPrimaryKey(id).getValutaCode());
 	}
 
 	/**
