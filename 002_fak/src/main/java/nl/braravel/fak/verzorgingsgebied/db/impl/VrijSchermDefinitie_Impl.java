@@ -644,9 +644,6 @@ public class VrijSchermDefinitie_Impl implements VrijSchermDefinitie, BusinessOb
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 
-		// stored is set before the write and reset to false on any exception, so a failed insert
-		// leaves the object unstored and the next save tries an insert again.
-		stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction) {
 			dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
@@ -654,6 +651,9 @@ public class VrijSchermDefinitie_Impl implements VrijSchermDefinitie, BusinessOb
 			dbc = provider.getConnection();
 		}
 
+		// stored is set before the write and reset to false on any exception, so a failed insert
+		// leaves the object unstored and the next save tries an insert again.
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.VrijSchermDefinitie.insert");
 			if (prep == null)
@@ -671,7 +671,10 @@ public class VrijSchermDefinitie_Impl implements VrijSchermDefinitie, BusinessOb
 			prep.executeUpdate();
 
 			// all data stored in the object has now been stored in the DB
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 
 			dirty = false;
 
