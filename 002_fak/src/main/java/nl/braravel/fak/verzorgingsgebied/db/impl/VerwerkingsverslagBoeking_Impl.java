@@ -374,6 +374,10 @@ public class VerwerkingsverslagBoeking_Impl implements VerwerkingsverslagBoeking
             // Registers with the running transaction so that commit or rollback is reported back
             // to this object.
             if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -414,7 +418,7 @@ public class VerwerkingsverslagBoeking_Impl implements VerwerkingsverslagBoeking
                 // The hash depends on gebruikersCode but is cached on first use; changing the key
                 // afterwards leaves the old hash, so an object should not have its key changed
                 // while it sits in a hash-based collection.
-                hashCode = (new String("1933368231_" + dbd.getDBId() + gebruikersCode)).hashCode();
+                hashCode = (new String("1933368231_" + dbd.getDBId() + trim(gebruikersCode))).hashCode();
             } catch(Exception e) {
                 throw new RuntimeException(e.getMessage());
             }
