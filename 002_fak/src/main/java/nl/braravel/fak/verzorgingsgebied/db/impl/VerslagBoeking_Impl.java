@@ -901,6 +901,10 @@ VerslagBoeking_Impl
 			{
 				if ( provider instanceof AtomicDBTransaction )
 				{
+					if ( currentDBImage == null )
+						updateDBImage();
+					else
+						updateTransactionImage();
 					( ( AtomicDBTransaction ) provider ).addListener( this );
 					participatingInTransaction = true;
 					updateDefered = false;
@@ -944,7 +948,7 @@ VerslagBoeking_Impl
 		// A 0 result is recomputed on each call, because 0 also means "not yet computed".
 		try {
 			if ( hashCode == 0 ) {
-				hashCode = new String( "-1043833074_" + dbd.getDBId() + gebruikersCode ).hashCode();
+				hashCode = new String( "-1043833074_" + dbd.getDBId() + trim( gebruikersCode ) ).hashCode();
 			}
 		} catch ( Exception e ) {
 			throw( new RuntimeException( e.getMessage() ) );
@@ -1208,14 +1212,14 @@ VerslagBoeking_Impl
 	{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// Set before the write so that re-entrant calls see the object as stored. Both failure
-		// branches reset it to false, so a later save retries the INSERT.
-		stored = true;
 		DBConnection dbc;
 		if ( provider instanceof AtomicDBTransaction )
 			dbc = ( ( AtomicDBTransaction ) provider ).getConnectionForUpdate( this );
 		else
 			dbc = provider.getConnection();
+		// Set before the write so that re-entrant calls see the object as stored. Both failure
+		// branches reset it to false, so a later save retries the INSERT.
+		stored = true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement( "nl.braravel.fak.verzorgingsgebied.db.VerslagBoeking.insert" );
 			if ( prep == null )
