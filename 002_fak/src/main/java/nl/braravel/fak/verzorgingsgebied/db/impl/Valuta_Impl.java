@@ -453,6 +453,10 @@ public class Valuta_Impl
             // cache and rollback restore its deleted flag.
             if (!participatingInTransaction && provider instanceof AtomicDBTransaction)
             {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -780,9 +784,6 @@ public class Valuta_Impl
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
 
-        // Marked as stored up front; reset when the insert fails.
-        stored = true;
-
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction)
         {
@@ -792,6 +793,8 @@ public class Valuta_Impl
         {
             dbc = provider.getConnection();
         }
+        // Marked as stored up front; reset when the insert fails.
+        stored = true;
         try
         {
             PreparedStatement prep =
@@ -824,7 +827,10 @@ public class Valuta_Impl
             prep.setObject(5, valutaOmschrijving, mapping.getJDBCTypeFor("String"));
 
             prep.executeUpdate();
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Otherwise the object is missing from the cache.
             DBPersistenceManager.cache(this);
