@@ -552,11 +552,6 @@ public class TekstenPRTFile_Impl
 				ConnectionProvider provider = getConnectionProvider();
 				DBMapping mapping = provider.getDBMapping();
 
-				// stored is set before the statement runs and reset to false in both catch blocks,
-				// so a failed insert leaves the object unstored and the next save tries an insert
-				// again.
-				stored = true;
-
 				DBConnection dbc;
 				if(provider instanceof AtomicDBTransaction){
 					dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
@@ -564,6 +559,10 @@ public class TekstenPRTFile_Impl
 					dbc = provider.getConnection();
 				}
 				PreparedStatement prep = null;
+				// stored is set before the statement runs and reset to false in both catch blocks,
+				// so a failed insert leaves the object unstored and the next save tries an insert
+				// again.
+				stored = true;
 				try {
 					prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.TekstenPRTFile.insert");
 					if(prep == null){
@@ -584,7 +583,10 @@ public class TekstenPRTFile_Impl
 					prep.setObject(2, dDSRegel, mapping.getJDBCTypeFor("String"));
 					prep.setObject(3, new Integer(volgnummer), mapping.getJDBCTypeFor("int"));
 					prep.executeUpdate();
+					// The transaction image taken here records the object as not yet stored.
+					stored = false;
 					updateDBImage();
+					stored = true;
 					dirty = false;
 					// Only a successfully inserted object is put into the persistence manager's
 					// cache.
