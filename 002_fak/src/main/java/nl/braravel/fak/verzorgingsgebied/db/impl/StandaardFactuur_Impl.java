@@ -91,7 +91,7 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
     private TransactionImage transactionImage;
     /**
      * currentDBImage holds the key as it is in the database. It is null until the first change or
-     * save after loading.
+     * save.
      */
     private DBImage currentDBImage;
     
@@ -352,9 +352,8 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
                      stdFVervalDatum = rs.getInt(pmd.getFieldName("std_fVervalDatum",provider));                  
                      stdFDebiteurnummer = rs.getString(pmd.getFieldName("std_fDebiteurnummer",provider));                  
                      stdFExternFactNummer = rs.getString(pmd.getFieldName("std_fExternFact_nummer",provider));                  
-        // Clearing the image makes the next preSet capture the freshly loaded key as the database
-        // state.
-        currentDBImage = null;
+        // An existing image takes the freshly loaded key; without one, the next preSet captures it.
+        if (currentDBImage != null) currentDBImage.stdFNummer = stdFNummer;
     }    
 
     private String trim(String in) {
@@ -1620,6 +1619,10 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
             // commit or rollback will reach it. updateDefered is cleared because any pending
             // update is superseded by the delete.
             if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -1673,7 +1676,7 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
                 // moment, then kept. If the hash field ends up as 0, it is recomputed on each
                 // call. Changing stdFNummer after the first hashCode call does not change the
                 // hash.
-                hashCode = new String("1302842847_"+dbd.getDBId()+stdFNummer).hashCode();
+                hashCode = new String("1302842847_"+dbd.getDBId()+trim(stdFNummer)).hashCode();
             }
             catch(Exception e) {
                 throw new RuntimeException(e.getMessage());
@@ -2111,10 +2114,6 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
         
-        // stored is set before the statement runs and reset to false in both catch blocks. A
-        // failed insert therefore leaves the object unstored, and the next save retries the
-        // insert.
-        stored = true;
         DBConnection dbc;
         // Inside an atomic transaction, the insert uses the transaction's connection for this
         // object. The connection is always returned in finally.
@@ -2124,6 +2123,10 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
         else  {
             dbc = provider.getConnection();
         }
+        // stored is set before the statement runs and reset to false in both catch blocks. A
+        // failed insert therefore leaves the object unstored, and the next save retries the
+        // insert.
+        stored = true;
         try {            
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.StandaardFactuur.insert");
             if (prep == null) {
