@@ -631,9 +631,6 @@ public class Regel_Impl
 	{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is set before the insert runs. Both catch blocks reset it, so a failed insert
-		// leaves the object unstored.
-		stored = true;
 
 		DBConnection dbc;
 		
@@ -645,6 +642,9 @@ public class Regel_Impl
 		dbc = provider.getConnection();
 		
 		
+		// stored is set before the insert runs. Both catch blocks reset it, so a failed insert
+		// leaves the object unstored.
+		stored = true;
 		try
 		{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Regel.insert");
