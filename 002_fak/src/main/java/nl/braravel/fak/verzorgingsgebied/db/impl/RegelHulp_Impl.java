@@ -534,6 +534,10 @@ public class RegelHulp_Impl
          // and rollback can restore it.
          if (!participatingInTransaction && provider instanceof AtomicDBTransaction)
          {
+            if (currentDBImage == null)
+               updateDBImage();
+            else
+               updateTransactionImage();
             ((AtomicDBTransaction) provider).addListener(this);
             participatingInTransaction = true;
 
@@ -919,10 +923,6 @@ public class RegelHulp_Impl
       ConnectionProvider provider = getConnectionProvider();
       DBMapping mapping = provider.getDBMapping();
 
-      // Stored is set before the insert so that calls made during it see a stored object; both
-      // catch blocks set it back to false when the insert fails.
-      stored = true;
-
       DBConnection dbc = null;
       if (provider instanceof AtomicDBTransaction)
       {
@@ -933,6 +933,9 @@ public class RegelHulp_Impl
          dbc = provider.getConnection();
       }
 
+      // Stored is set before the insert so that calls made during it see a stored object; both
+      // catch blocks set it back to false when the insert fails.
+      stored = true;
       try
       {
          PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.RegelHulp.insert");
