@@ -1731,6 +1731,10 @@ public class PrintFactuurregel_Impl
 			// If in a transaction, add listener callback
 			if (!this.participatingInTransaction && provider instanceof AtomicDBTransaction)
 			{
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				this.participatingInTransaction				 = true;
 				// A delete inside a transaction drops any deferred update, so the object is not
@@ -2319,16 +2323,15 @@ public class PrintFactuurregel_Impl
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping dem = provider.getDBMapping();
 
-		// Stored is set before the INSERT runs, and both catch blocks reset it. A failed insert
-		// therefore leaves the object unstored, and the next save tries the insert again.
-		this.stored									 = true;
-
 		DBConnection dbc = null;
 		if (provider instanceof AtomicDBTransaction)
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
 
+		// Stored is set before the INSERT runs, and both catch blocks reset it. A failed insert
+		// therefore leaves the object unstored, and the next save tries the insert again.
+		this.stored									 = true;
 		try
 		{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.PrintFactuurregel.insert");
@@ -2391,7 +2394,10 @@ public class PrintFactuurregel_Impl
 			prep.setObject(50, new Long(mutatieIndividueel1), dem.getJDBCTypeFor("long"));
 			prep.setObject(51, new Long(mutatieIndividueel2), dem.getJDBCTypeFor("long"));
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			this.stored = false;
 			updateDBImage();
+			this.stored = true;
 
 			this.dirty								 = false;
 
