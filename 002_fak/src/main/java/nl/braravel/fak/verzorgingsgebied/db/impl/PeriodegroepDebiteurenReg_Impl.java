@@ -1657,6 +1657,10 @@ public class PeriodegroepDebiteurenReg_Impl implements PeriodegroepDebiteurenReg
             // The object registers with the transaction before the row is removed, so commit or
             // rollback can update its deleted/stored state.
             if ( !participatingInTransaction && provider instanceof AtomicDBTransaction) {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -2170,9 +2174,6 @@ public class PeriodegroepDebiteurenReg_Impl implements PeriodegroepDebiteurenReg
         ConnectionProvider provider = getConnectionProvider();
         final DBMapping    mapping  = provider.getDBMapping();
 
-        // stored is set before the write, so code reached during the insert sees the object as
-        // stored. Both catch blocks set it back to false on failure.
-        stored = true;
         DBConnection dbc;
 
         if (provider instanceof AtomicDBTransaction ) {
@@ -2181,6 +2182,9 @@ public class PeriodegroepDebiteurenReg_Impl implements PeriodegroepDebiteurenReg
             dbc = provider.getConnection();
         }
 
+        // stored is set before the write, so code reached during the insert sees the object as
+        // stored. Both catch blocks set it back to false on failure.
+        stored = true;
         try {
             PreparedStatement prep =
                     dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.PeriodegroepDebiteurenReg.insert");
@@ -2324,7 +2328,10 @@ public class PeriodegroepDebiteurenReg_Impl implements PeriodegroepDebiteurenReg
             prep.executeUpdate();
 
             // Takes the key snapshot that a later update() uses in its WHERE clause.
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Only a successfully inserted object is put in the cache.
             DBPersistenceManager.cache(this);
