@@ -595,9 +595,6 @@ public class PRDUserValuesList_Impl implements PRDUserValuesList, BusinessObject
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Marked stored before the insert runs so that calls made during it see the object as
-        // persisted; both catch blocks reset it to false when the insert fails.
-        stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction) {
             dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
@@ -605,6 +602,9 @@ public class PRDUserValuesList_Impl implements PRDUserValuesList, BusinessObject
             dbc = provider.getConnection();
         }
 
+        // Marked stored before the insert runs so that calls made during it see the object as
+        // persisted; both catch blocks reset it to false when the insert fails.
+        stored = true;
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.PRDUserValuesList.insert");
             if (prep == null) {
@@ -637,7 +637,10 @@ public class PRDUserValuesList_Impl implements PRDUserValuesList, BusinessObject
             prep.executeUpdate();
 
 
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Only a successful insert puts the object in the persistence cache; rollback removes
             // it again when the restored state says it was never stored.
