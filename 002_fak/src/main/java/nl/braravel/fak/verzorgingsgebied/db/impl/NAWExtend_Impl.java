@@ -790,6 +790,10 @@ public class NAWExtend_Impl implements NAWExtend, BusinessObject_Impl, DBTransac
 			// Clearing updateDefered keeps a deferred save from running for a row that is being
 			// removed.
 			if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction) provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false; // only register for delete from DB ! nevermind the updates
@@ -853,9 +857,9 @@ public class NAWExtend_Impl implements NAWExtend, BusinessObject_Impl, DBTransac
 					""+
 		-945670595
 					+"_"+dbd.getDBId()+
-					gebruiksgroepcode+
-					fktConceptNummer+
-					nawSoortVG
+					trim(gebruiksgroepcode)+
+					trim(fktConceptNummer)+
+					trim(nawSoortVG)
 				).hashCode();
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
@@ -1138,16 +1142,15 @@ pmd.getFieldName("Gebruiksgroepcode", provider)+" = ? ");
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 
-		// Set before the statement runs so that code reached during the insert already sees the
-		// instance as stored; both catch blocks put it back to false on failure.
-		stored = true; /* reset to false when the insert fails */
-
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction)
 			dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
 		else
 			dbc = provider.getConnection();
 
+		// Set before the statement runs so that code reached during the insert already sees the
+		// instance as stored; both catch blocks put it back to false on failure.
+		stored = true; /* reset to false when the insert fails */
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.NAWExtend.insert");
 
