@@ -365,6 +365,10 @@ public class MWPeriodeTabel_Impl implements MWPeriodeTabel, BusinessObject_Impl,
          // Registering as a listener lets the transaction commit or roll back this delete;
          // updateDefered is reset so no deferred save runs for a deleted object.
          if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+            if (currentDBImage == null)
+               updateDBImage();
+            else
+               updateTransactionImage();
             ((AtomicDBTransaction) provider).addListener(this);
             participatingInTransaction = true;
             updateDefered = false;
@@ -596,10 +600,7 @@ public class MWPeriodeTabel_Impl implements MWPeriodeTabel, BusinessObject_Impl,
       ConnectionProvider provider = getConnectionProvider();
       DBMapping mapping = provider.getDBMapping();
 
-      // Marked stored before the INSERT runs so that nested calls do not insert twice; both catch
-      // blocks reset it to false when the insert fails.
       boolean firstImage = transactionImage == null;
-      this.stored = true;
       DBConnection dbc;
       if (provider instanceof AtomicDBTransaction) {
          dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
@@ -608,6 +609,9 @@ public class MWPeriodeTabel_Impl implements MWPeriodeTabel, BusinessObject_Impl,
          dbc = provider.getConnection();
       }
 
+      // Marked stored before the INSERT runs so that nested calls do not insert twice; both catch
+      // blocks reset it to false when the insert fails.
+      this.stored = true;
       try {
          PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.MWPeriodeTabel.insert");
          if (prep == null) {
