@@ -377,6 +377,10 @@ public class HulpDDSBestand_Impl implements HulpDDSBestand, BusinessObject_Impl,
       ConnectionProvider provider = getConnectionProvider();
       if(!participatingInTransaction) {
         if(provider instanceof AtomicDBTransaction) {
+          if (currentDBImage == null)
+            updateDBImage();
+          else
+            updateTransactionImage();
           ((AtomicDBTransaction)provider).addListener(this);
           participatingInTransaction = true;
           updateDefered = false;
