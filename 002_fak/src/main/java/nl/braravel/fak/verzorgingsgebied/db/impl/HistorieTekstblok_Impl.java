@@ -353,6 +353,10 @@ public class HistorieTekstblok_Impl implements HistorieTekstblok, BusinessObject
 			// The object joins the transaction before removal, so commit or rollback can reach it.
 			if((!participatingInTransaction) && (provider instanceof AtomicDBTransaction))
 			{
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction)provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -407,7 +411,7 @@ public class HistorieTekstblok_Impl implements HistorieTekstblok, BusinessObject
 		// a key does not change it, and 0 means "not yet computed".
 		if (hashCode == 0) {
 			try {
-				hashCode = new String("1501150367_" + dbd.getDBId() +admAdministratieNummer + hstFNummer + hstTTekstblokkode).hashCode();
+				hashCode = new String("1501150367_" + dbd.getDBId() +trim(admAdministratieNummer) + trim(hstFNummer) + trim(hstTTekstblokkode)).hashCode();
 			} catch (Exception e) {
         throw new RuntimeException(e.getMessage());
 			}
@@ -586,9 +590,6 @@ public class HistorieTekstblok_Impl implements HistorieTekstblok, BusinessObject
 	{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// This is set before the INSERT runs, and both catch blocks set it back to false. A failed
-		// insert is then retried as an insert on the next save, not as an update.
-		stored = true;
 		DBConnection dbc;
 		if (provider instanceof AtomicDBTransaction)
 		{
@@ -598,6 +599,9 @@ public class HistorieTekstblok_Impl implements HistorieTekstblok, BusinessObject
 		{
 			dbc = provider.getConnection();
 		}
+		// This is set before the INSERT runs, and both catch blocks set it back to false. A failed
+		// insert is then retried as an insert on the next save, not as an update.
+		stored = true;
 		try
 		{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.HistorieTekstblok.insert");
@@ -614,7 +618,10 @@ public class HistorieTekstblok_Impl implements HistorieTekstblok, BusinessObject
 			else
 				prep.setObject(7, hstFDebiteurnummer, mapping.getJDBCTypeFor("String"));
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			DBPersistenceManager.cache(this);
 			if ((provider instanceof AtomicDBTransaction) && !participatingInTransaction) {
