@@ -481,6 +481,10 @@ public class HistorieNAW_Impl implements HistorieNAW, BusinessObject_Impl, DBTra
             // The object joins the transaction before the delete so that commit can drop it from
             // the cache and rollback can restore its flags.
             if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction) provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -708,14 +712,14 @@ public class HistorieNAW_Impl implements HistorieNAW, BusinessObject_Impl, DBTra
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // Set before the insert runs so that anything called during the insert already sees the
-        // object as stored; every failure path below resets it to false.
-        stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction)
             dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
         else
             dbc = provider.getConnection();
+        // Set before the insert runs so that anything called during the insert already sees the
+        // object as stored; every failure path below resets it to false.
+        stored = true;
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.HistorieNAW.insert");
             if (prep == null) {
@@ -737,7 +741,10 @@ public class HistorieNAW_Impl implements HistorieNAW, BusinessObject_Impl, DBTra
             prep.setObject(14, hstFNummer, mapping.getJDBCTypeFor("String"));
             prep.setObject(15, hstNRegel1, mapping.getJDBCTypeFor("String"));
             prep.executeUpdate();
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // Only a successful insert registers the object in the shared cache; rollback removes
             // it again when the restored state is no longer stored.
