@@ -2861,6 +2861,10 @@ public class HistorieFactuurkop_Impl implements HistorieFactuurkop, BusinessObje
 			// listener once, so the transaction can notify it on commit or rollback; the
 			// participating flag prevents double registration.
 			if (!participatingInTransaction && (provider instanceof AtomicDBTransaction)) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction) provider).addListener(this);
 				participatingInTransaction = true;
 				updateDefered = false;
@@ -2917,7 +2921,7 @@ public class HistorieFactuurkop_Impl implements HistorieFactuurkop, BusinessObje
 				// The fixed prefix and database id keep equal keys from different databases or
 				// entity types apart, e.g. the same numbers under two DB ids hash from two
 				// different strings.
-				hashCode = new String("558367528_" + dbd.getDBId() + admAdministratieNummer + hstFNummer).hashCode();
+				hashCode = new String("558367528_" + dbd.getDBId() + trim(admAdministratieNummer) + trim(hstFNummer)).hashCode();
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage());
 			}
@@ -3841,11 +3845,6 @@ public class HistorieFactuurkop_Impl implements HistorieFactuurkop, BusinessObje
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
 
-    // stored is set before the statement runs so the object already counts as persisted while the
-    // insert is in progress; both catch blocks reset it to false, so a failed insert leaves the
-    // object unstored and it can be inserted again.
-    stored = true;
-
     DBConnection dbc;
     // Inside an atomic transaction the connection comes from the transaction itself, so this
     // insert commits or rolls back together with the other work in that transaction; outside one
@@ -3854,6 +3853,10 @@ public class HistorieFactuurkop_Impl implements HistorieFactuurkop, BusinessObje
       dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
     else
       dbc = provider.getConnection();
+    // stored is set before the statement runs so the object already counts as persisted while the
+    // insert is in progress; both catch blocks reset it to false, so a failed insert leaves the
+    // object unstored and it can be inserted again.
+    stored = true;
     try
     {
       PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.HistorieFactuurkop.insert");
@@ -4057,7 +4060,10 @@ public class HistorieFactuurkop_Impl implements HistorieFactuurkop, BusinessObje
       // is refreshed, then dirty is cleared, then the object is cached, so the cache never holds
       // an object whose image is out of date.
       prep.executeUpdate();
+      // The transaction image taken here records the object as not yet stored.
+      stored = false;
       updateDBImage();
+      stored = true;
       dirty = false;
       DBPersistenceManager.cache(this);
       // The object registers itself as a transaction listener at most once;
