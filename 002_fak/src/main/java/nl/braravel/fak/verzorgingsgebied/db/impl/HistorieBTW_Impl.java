@@ -460,6 +460,10 @@ public class HistorieBTW_Impl implements HistorieBTW, BusinessObject_Impl, DBTra
             // A delete joins the current transaction so it can be committed or rolled back with
             // it; it is then no longer deferred.
             if ((!participatingInTransaction) && (provider instanceof AtomicDBTransaction)) {
+                if (currentDBImage == null)
+                    updateDBImage();
+                else
+                    updateTransactionImage();
                 ((AtomicDBTransaction)provider).addListener(this);
                 participatingInTransaction = true;
                 updateDefered = false;
@@ -508,7 +512,7 @@ public class HistorieBTW_Impl implements HistorieBTW, BusinessObject_Impl, DBTra
         // call.
         if (hashCode==0) {
             try {
-                hashCode = new String("-2138012829_" + dbd.getDBId() + admAdministratieNummer+hstFNummer+hstBBTWToerekening).hashCode();
+                hashCode = new String("-2138012829_" + dbd.getDBId() + trim(admAdministratieNummer)+trim(hstFNummer)+trim(hstBBTWToerekening)).hashCode();
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage());
             }
@@ -756,15 +760,15 @@ public class HistorieBTW_Impl implements HistorieBTW, BusinessObject_Impl, DBTra
     private void insert() throws Exception {
         final ConnectionProvider provider = getConnectionProvider();
         final DBMapping mapping = provider.getDBMapping();
-        // Stored is set before the insert so that getters called during it do not trigger
-        // assureStorage recursively; both catch blocks reset it to false when the insert fails.
-        stored = true;
         DBConnection dbc;
         if (provider instanceof AtomicDBTransaction) {
             dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
         } else {
             dbc = provider.getConnection();
         }
+        // Stored is set before the insert so that getters called during it do not trigger
+        // assureStorage recursively; both catch blocks reset it to false when the insert fails.
+        stored = true;
         try {
             PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.HistorieBTW.insert");
             if (prep == null) {
@@ -791,7 +795,10 @@ public class HistorieBTW_Impl implements HistorieBTW, BusinessObject_Impl, DBTra
             prep.setObject(7, new Long(hstBGoedBedrExclBTW), mapping.getJDBCTypeFor("long"));
             prep.setObject(8, new Long(hstBBTWGronslag), mapping.getJDBCTypeFor("long"));
             prep.executeUpdate();
+            // The transaction image taken here records the object as not yet stored.
+            stored = false;
             updateDBImage();
+            stored = true;
             dirty = false;
             // The object is registered in the persistence cache only after a successful insert.
             DBPersistenceManager.cache(this);            
