@@ -1506,7 +1506,7 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
     public int hashCode() {
         if (hashCode == 0) {
             try {
-                hashCode = new String("468229764_" + dbd.getDBId() + gebruiksgroepcode).hashCode();
+                hashCode = new String("468229764_" + dbd.getDBId() + trim(gebruiksgroepcode)).hashCode();
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage());
             }
@@ -1957,10 +1957,6 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
     private void insert() throws Exception {
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
-        // stored is set before the INSERT runs, presumably so anything the insert triggers sees
-        // the object as stored. Both catch blocks reset it to false, so a failed insert can be
-        // retried as an insert.
-        stored = true;
         DBConnection dbc;
 
         if (provider instanceof AtomicDBTransaction) {
@@ -1970,6 +1966,10 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
             dbc = provider.getConnection();
         }
 
+        // stored is set before the INSERT runs, presumably so anything the insert triggers sees
+        // the object as stored. Both catch blocks reset it to false, so a failed insert can be
+        // retried as an insert.
+        stored = true;
         try {
             // The INSERT statement is cached per connection under this fixed key. The 44
             // placeholders must stay equal in number and order to the column list and to the
@@ -2072,7 +2072,10 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
         prep.setObject(44, gbrGrpRouteCode, mapping.getJDBCTypeFor("String"));
 
         prep.executeUpdate();
+        // The transaction image taken here records the object as not yet stored.
+        stored = false;
         updateDBImage();
+        stored = true;
         dirty = false;
 
         // The object is registered in the persistence cache only after the INSERT succeeded.
