@@ -1081,7 +1081,10 @@ public class GebruiksgroepScherm_Impl implements GebruiksgroepScherm, BusinessOb
 			prep.executeUpdate();
 
 			// update dbImage
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 			dirty = false;
 			// The object enters the persistence cache only after a successful insert, so a failed
 			// insert never leaves a cached object without a row.
