@@ -3774,6 +3774,10 @@ public class Factuur_Impl implements Factuur, BusinessObject_Impl, DBTransaction
       // cache, and rollback can bring back the stored and deleted flags.
       if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
         AtomicDBTransaction tr = (AtomicDBTransaction)provider;
+        if (currentDBImage == null)
+          updateDBImage();
+        else
+          updateTransactionImage();
         tr.addListener(this);
         participatingInTransaction = true;
         updateDefered = false;
@@ -3834,7 +3838,7 @@ public class Factuur_Impl implements Factuur, BusinessObject_Impl, DBTransaction
         // The input is a fixed prefix, "_", the DB id and the raw key. For example, DB id 3 and
         // key "A1" hash the string prefix + "_3A1". String.valueOf turns a null key into "null"
         // rather than failing.
-        hashCode = new String( "1769489541" + "_" + String.valueOf(dbd.getDBId()) + String.valueOf(fktConceptNummer) ).hashCode();
+        hashCode = new String( "1769489541" + "_" + String.valueOf(dbd.getDBId()) + String.valueOf(trim(fktConceptNummer)) ).hashCode();
       }
       catch(Exception e) {
         // hashCode cannot throw checked exceptions, so a failure reading the DB id is rethrown
@@ -4345,8 +4349,6 @@ public class Factuur_Impl implements Factuur, BusinessObject_Impl, DBTransaction
   {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // marked as stored before the insert, reset when the insert fails
-    stored = true;
     DBConnection dbc;
     if ( provider instanceof AtomicDBTransaction ) {
       AtomicDBTransaction tr = (AtomicDBTransaction) provider;
@@ -4354,6 +4356,8 @@ public class Factuur_Impl implements Factuur, BusinessObject_Impl, DBTransaction
     } else {
       dbc = provider.getConnection();
     } 
+    // marked as stored before the insert, reset when the insert fails
+    stored = true;
     try {
       // The prepared statement is cached on the connection under this key. The SQL text is built
       // only when the connection has none yet.
@@ -4532,7 +4536,10 @@ public class Factuur_Impl implements Factuur, BusinessObject_Impl, DBTransaction
       // below.
       prep.executeUpdate();
       // The inserted key becomes the image that later updates use to find the row.
+      // The transaction image taken here records the object as not yet stored.
+      stored = false;
       updateDBImage();
+      stored = true;
       dirty = false;
       // register the stored object in the cache
       DBPersistenceManager.cache(this);
