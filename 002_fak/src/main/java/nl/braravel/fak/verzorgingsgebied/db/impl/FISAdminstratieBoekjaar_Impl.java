@@ -144,7 +144,9 @@ public class FISAdminstratieBoekjaar_Impl
 		boekjaar = rs.getString(pmd.getFieldName("__Boekjaar",provider));
 		
 
-		currentDBImage = null;
+		if(currentDBImage != null){
+			currentDBImage.objId = objId;
+		}
 
 	}
 
@@ -508,17 +510,17 @@ public class FISAdminstratieBoekjaar_Impl
 	private void insert() throws Exception{
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
-		// stored is set before the INSERT runs so that code reached during the insert sees the
-		// object as persistent; both catch blocks reset it so a failed insert leaves the object
-		// unstored and a later save() retries the insert.
 		updateDBImage();
-		stored = true;
 		DBConnection dbc;
 		if(provider instanceof AtomicDBTransaction){
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
 		}else{
 			dbc = provider.getConnection();
 		}
+		// stored is set before the INSERT runs so that code reached during the insert sees the
+		// object as persistent; both catch blocks reset it so a failed insert leaves the object
+		// unstored and a later save() retries the insert.
+		stored = true;
 		try{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.FISAdminstratieBoekjaar.insert");
 			if(prep == null){
