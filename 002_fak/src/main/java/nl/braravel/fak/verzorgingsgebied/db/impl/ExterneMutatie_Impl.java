@@ -1495,6 +1495,10 @@ public class ExterneMutatie_Impl implements ExterneMutatie, BusinessObject_Impl,
     if (stored) {
       ConnectionProvider provider = getConnectionProvider();
       if (!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+        if (currentDBImage == null)
+          updateDBImage();
+        else
+          updateTransactionImage();
         ((AtomicDBTransaction) provider).addListener(this);
         participatingInTransaction = true;
         updateDefered = false;
@@ -1913,10 +1917,6 @@ public class ExterneMutatie_Impl implements ExterneMutatie, BusinessObject_Impl,
   private void insert() throws Exception {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // stored is set before the statement runs, so that anything reached from here that calls
-    // getObjId (and so assureStorage) returns at once instead of starting a second insert. Both
-    // catch blocks put it back to false when the insert fails.
-    stored = true;
     DBConnection dbc;
     if (provider instanceof AtomicDBTransaction) {
       dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
@@ -1924,6 +1924,10 @@ public class ExterneMutatie_Impl implements ExterneMutatie, BusinessObject_Impl,
     else {
       dbc = provider.getConnection();
     }
+    // stored is set before the statement runs, so that anything reached from here that calls
+    // getObjId (and so assureStorage) returns at once instead of starting a second insert. Both
+    // catch blocks put it back to false when the insert fails.
+    stored = true;
     try {
       // Prepared statements are cached on the connection under this key. The SQL is built only on
       // the first use per connection, so a changed column list takes effect only for newly opened
@@ -2005,7 +2009,10 @@ public class ExterneMutatie_Impl implements ExterneMutatie, BusinessObject_Impl,
       prep.setObject(71, eMReserve, mapping.getJDBCTypeFor("String"));
       prep.executeUpdate();
       // Records the key just written, which update() later uses in its WHERE clause.
+      // The transaction image taken here records the object as not yet stored.
+      stored = false;
       updateDBImage();
+      stored = true;
       dirty = false;
       
       // The object is put in the persistence cache only after a successful insert; a failed insert
