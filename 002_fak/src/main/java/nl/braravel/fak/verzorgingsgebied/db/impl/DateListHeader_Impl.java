@@ -255,6 +255,10 @@ public class DateListHeader_Impl implements DateListHeader, BusinessObject_Impl,
 			// can restore or uncache it.
 			if ((!this.participatingInTransaction)
 					&& ((provider instanceof AtomicDBTransaction))) {
+				if (currentDBImage == null)
+					updateDBImage();
+				else
+					updateTransactionImage();
 				((AtomicDBTransaction) provider).addListener(this);
 
 				this.participatingInTransaction = true;
@@ -517,7 +521,10 @@ public class DateListHeader_Impl implements DateListHeader, BusinessObject_Impl,
 					mapping.getJDBCTypeFor("String"));
 
 			prep.executeUpdate();
+			// The transaction image taken here records the object as not yet stored.
+			this.stored = false;
 			updateDBImage();
+			this.stored = true;
 			this.dirty = false;
 
 			// The object is cached only after the insert succeeded.
