@@ -297,6 +297,10 @@ public class DateListDetail_Impl implements DateListDetail, BusinessObject_Impl,
 		// The object registers with the transaction so a rollback can restore its stored and
 		// deleted flags.
 		if(!participatingInTransaction && provider instanceof AtomicDBTransaction) {
+			if (currentDBImage == null)
+				updateDBImage();
+			else
+				updateTransactionImage();
 			((AtomicDBTransaction)provider).addListener(this);
 			participatingInTransaction = true;
 			updateDefered = false;
