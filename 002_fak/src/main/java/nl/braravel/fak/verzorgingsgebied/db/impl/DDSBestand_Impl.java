@@ -1012,11 +1012,6 @@ public class DDSBestand_Impl implements DDSBestand, BusinessObject_Impl, DBTrans
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 
-		// Marked stored before the INSERT runs so that anything called during the insert sees the
-		// object as persisted; both catch blocks reset it to false on failure, so a failed insert
-		// is retried as an insert on the next save.
-		stored=true;
-
 		DBConnection dbc; 
 		if (provider instanceof AtomicDBTransaction) {
 			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
@@ -1024,6 +1019,10 @@ public class DDSBestand_Impl implements DDSBestand, BusinessObject_Impl, DBTrans
 			dbc = provider.getConnection();
 		}
 
+		// Marked stored before the INSERT runs so that anything called during the insert sees the
+		// object as persisted; both catch blocks reset it to false on failure, so a failed insert
+		// is retried as an insert on the next save.
+		stored=true;
 		try {
 			PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.DDSBestand.insert");
 			if(prep==null) {
@@ -1083,7 +1082,10 @@ public class DDSBestand_Impl implements DDSBestand, BusinessObject_Impl, DBTrans
 
 			prep.executeUpdate();
 
+			// The transaction image taken here records the object as not yet stored.
+			stored = false;
 			updateDBImage();
+			stored = true;
 
 			dirty=false;
 			// Only a successful insert puts the object in the persistence cache; rollback removes
