@@ -1581,6 +1581,10 @@ public class Bouwsteen_Impl implements Bouwsteen, BusinessObject_Impl, DBTransac
 				// row being removed.
 				if (!participatingInTransaction && provider instanceof AtomicDBTransaction)
 					{
+						if (currentDBImage==null)
+							updateDBImage();
+						else
+							updateTransactionImage();
 						((AtomicDBTransaction)provider).addListener(this);
 						participatingInTransaction=true;
 						updateDefered=false;
@@ -1643,7 +1647,7 @@ public class Bouwsteen_Impl implements Bouwsteen, BusinessObject_Impl, DBTransac
 					{
 						// The database id is part of the hash so that equal codes in different
 						// databases hash apart, matching equals.
-						hashCode=new String("115989597_"+dbd.getDBId()+bouwsteencode).hashCode();
+						hashCode=new String("115989597_"+dbd.getDBId()+trim(bouwsteencode)).hashCode();
 					}
 				catch (Exception e)
 					{
@@ -2219,7 +2223,10 @@ public class Bouwsteen_Impl implements Bouwsteen, BusinessObject_Impl, DBTransac
 				prep.setObject(58,bwstFACMutInd,mapping.getJDBCTypeFor("String"));
 				prep.setObject(59,new Long(bwstMutIndividueel2),mapping.getJDBCTypeFor("long"));
 				prep.executeUpdate();
+				// The transaction image taken here records the object as not yet stored.
+				stored=false;
 				updateDBImage();
+				stored=true;
 				dirty=false;
 				// The object is only placed in the persistence cache after a successful insert. A
 				// failure therefore never leaves an unsaved object findable there.
