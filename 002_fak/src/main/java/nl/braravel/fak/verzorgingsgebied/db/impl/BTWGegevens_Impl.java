@@ -167,7 +167,7 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
   }
 
   /**
-   * Reloads every column and clears the key image, so the next change records fresh key values.
+   * Reloads every column; an existing key image takes the loaded key values.
    * Key fields keep the CHAR padding from the database, and the getters trim it.
    */
   public void loadData(ResultSet rs) throws Exception
@@ -189,7 +189,12 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
     bTWBedragRelKorting = rs.getLong(pmd.getFieldName("BTW_BedragRel_Korting", provider));
     bTWBTWBedrag = rs.getLong(pmd.getFieldName("BTW_BTWBedrag", provider));
     bTWBedragKredBeperk = rs.getLong(pmd.getFieldName("BTW_BedragKred_beperk_", provider));
-    currentDBImage = null;
+    if (currentDBImage != null)
+    {
+      currentDBImage.bTWToerekening = bTWToerekening;
+      currentDBImage.fktRSoortRegel = fktRSoortRegel;
+      currentDBImage.fktConceptNummer = fktConceptNummer;
+    }
   }
 
 	/**
@@ -987,10 +992,6 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
   {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // Set before the INSERT runs so that assureStorage, reached again through getters during
-    // insert, does not start a second insert. Both catch blocks reset it to false when the insert
-    // fails.
-    stored = true;
     DBConnection dbc;
     if (provider instanceof AtomicDBTransaction)
     {
@@ -998,6 +999,10 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
     }
     else
       dbc = provider.getConnection();
+    // Set before the INSERT runs so that assureStorage, reached again through getters during
+    // insert, does not start a second insert. Both catch blocks reset it to false when the insert
+    // fails.
+    stored = true;
     try
     {
       PreparedStatement prep = dbc.getPreparedStatement(insertPSKey);
