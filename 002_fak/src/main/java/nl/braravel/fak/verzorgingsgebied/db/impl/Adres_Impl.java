@@ -617,6 +617,10 @@ public class Adres_Impl implements Adres, BusinessObject_Impl, DBTransactionList
       // restore stored and deleted from the transaction image.
       if(!participatingInTransaction && provider instanceof AtomicDBTransaction)
       {
+        if (currentDBImage == null)
+          updateDBImage();
+        else
+          updateTransactionImage();
         ((AtomicDBTransaction)provider).addListener(this);
         participatingInTransaction = true;
         updateDefered = false;
@@ -920,10 +924,6 @@ public class Adres_Impl implements Adres, BusinessObject_Impl, DBTransactionList
   {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // stored is set before the statement runs, and every failure path below sets it back to false.
-    // An object whose insert failed is then inserted again on the next save instead of being
-    // updated.
-    stored = true;
     DBConnection dbc;
     if(provider instanceof AtomicDBTransaction)
     {
@@ -933,6 +933,10 @@ public class Adres_Impl implements Adres, BusinessObject_Impl, DBTransactionList
     {
       dbc = provider.getConnection();
     }
+    // stored is set before the statement runs, and every failure path below sets it back to false.
+    // An object whose insert failed is then inserted again on the next save instead of being
+    // updated.
+    stored = true;
     try
     {
       PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Adres.insert");
