@@ -907,14 +907,16 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 		table.setSelectable(false);
 		table.setDescendingAllowed(false);
 		table.setSortable(true);
-		// A column is sortable unless its index in the table appears in TOTALS.
+		// A column is sortable unless its index in the table appears in the totals of its layout
+		// (TOTALSP for NAMESP, TOTALS for NAMES).
 		String[] columns = table.getColumnsToDisplay();
+		int[] totals = Constants.usePreselect() ? TOTALSP : TOTALS;
 		// total columns are not sortable
 		boolean[] columnSortable = new boolean[columns.length];
 		for (int i = 0; i < columnSortable.length; i++) {
 			int index = table.getColumnIndex(columns[i]);
-			for (int j = 0; j < TOTALS.length; j++) {
-				if (TOTALS[j] != index) {
+			for (int j = 0; j < totals.length; j++) {
+				if (totals[j] != index) {
 					columnSortable[i] = true;
 				} else {
 					columnSortable[i] = false;
