@@ -1961,22 +1961,17 @@ public class BICompany_Impl
 	{
 		final ConnectionProvider _provider = getConnectionProvider();
 		final DBMapping _DBMapping = _provider.getDBMapping();
+		DBConnection dbc;
+		if(_provider instanceof AtomicDBTransaction) {
+			dbc = ((AtomicDBTransaction)_provider).getConnectionForUpdate(this);
+		} else {
+			dbc = _provider.getConnection();
+		}
 		// stored is set before the statement runs because the key getters call assureStorage(). If
 		// cache(this) calls hashCode or equals, those getters would otherwise start a second
 		// insert. Every catch block resets stored to false, so a failed insert leaves the object
 		// unstored.
 		stored = true;
-		DBConnection dbc;
-		try {
-			if(_provider instanceof AtomicDBTransaction) {
-				dbc = ((AtomicDBTransaction)_provider).getConnectionForUpdate(this);
-			} else {
-				dbc = _provider.getConnection();
-			}
-		} catch(Exception e) {
-			stored = false;
-			throw e;
-		}
 		try{
 			PreparedStatement prep = dbc.getPreparedStatement("nl.quarara.analyser.db.BICompany.insert");
 

@@ -748,29 +748,20 @@ rekeningCourantAutorisatie = rs.getString(pmd.getFieldName("rekening-courantAuto
         ConnectionProvider provider = getConnectionProvider();
         DBMapping mapping = provider.getDBMapping();
 
+        DBConnection dbc;
+
+        if(provider instanceof AtomicDBTransaction)
+        {
+            dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+        }
+        else
+        {
+            dbc = provider.getConnection();
+        }
         // stored is set before the statement runs so that getters called while binding do not go
         // through assureStorage and insert again. The catch blocks reset it to false when the
         // insert fails.
         stored = true;
-
-        DBConnection dbc;
-
-        try
-        {
-            if(provider instanceof AtomicDBTransaction)
-            {
-                dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
-            }
-            else
-            {
-                dbc = provider.getConnection();
-            }
-        }
-        catch(Exception e)
-        {
-            stored = false;
-            throw e;
-        }
 
         try
         {

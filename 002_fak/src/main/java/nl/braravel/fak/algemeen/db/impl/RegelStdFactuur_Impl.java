@@ -538,20 +538,14 @@ private String trim(String in)
     {
         ConnectionProvider provider=getConnectionProvider();
         DBMapping mapping=provider.getDBMapping();
+        DBConnection dbc;
+        if(provider instanceof AtomicDBTransaction)
+            dbc=((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+        else
+            dbc=provider.getConnection();
         // stored is set before the write and reset on any failure. While the insert runs,
         // assureStorage therefore does not try to insert again.
         stored=true;
-        DBConnection dbc;
-        try
-        {
-            if(provider instanceof AtomicDBTransaction)
-                dbc=((AtomicDBTransaction)provider).getConnectionForUpdate(this);
-            else
-                dbc=provider.getConnection();
-        }catch(Exception e){
-            stored=false;
-            throw e;
-        }
         try
         {           
             PreparedStatement prep=dbc.getPreparedStatement("nl.braravel.fak.algemeen.db.RegelStdFactuur.insert");

@@ -482,21 +482,15 @@ public class DateListHeader_Impl implements DateListHeader, BusinessObject_Impl,
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
 
+		DBConnection dbc;
+		if ((provider instanceof AtomicDBTransaction))
+			dbc = ((AtomicDBTransaction) provider)
+					.getConnectionForUpdate(this);
+		else
+			dbc = provider.getConnection();
 		// Set before the SQL runs so that re-entrant calls do not insert twice; every failure path
 		// below resets it to false.
 		this.stored = true;
-
-		DBConnection dbc;
-		try {
-			if ((provider instanceof AtomicDBTransaction))
-				dbc = ((AtomicDBTransaction) provider)
-						.getConnectionForUpdate(this);
-			else
-				dbc = provider.getConnection();
-		} catch (Exception ex) {
-			this.stored = false;
-			throw ex;
-		}
 		try {
 			PreparedStatement prep = dbc
 					.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.DateListHeader.insert");

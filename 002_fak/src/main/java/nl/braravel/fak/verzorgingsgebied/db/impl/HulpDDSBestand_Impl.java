@@ -593,20 +593,15 @@ public class HulpDDSBestand_Impl implements HulpDDSBestand, BusinessObject_Impl,
   private void insert()  throws Exception {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
+    DBConnection dbc;
+    if(provider instanceof AtomicDBTransaction) {
+      dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+    } else {
+      dbc = provider.getConnection();
+    }
     // stored is set before the INSERT runs; the catch blocks reset it to false so a failed insert
     // leaves the object unstored.
     stored = true;
-    DBConnection dbc;
-    try {
-      if(provider instanceof AtomicDBTransaction) {
-        dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
-      } else {
-        dbc = provider.getConnection();
-      }
-    } catch(Exception e) {
-      stored = false;
-      throw e;
-    }
     try {
       PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.HulpDDSBestand.insert");
       if(prep == null) {

@@ -373,20 +373,15 @@ public class Sluittekstregel_Impl implements Sluittekstregel, BusinessObject_Imp
 	private void insert() throws Exception {
 		ConnectionProvider provider = getConnectionProvider();
 		DBMapping mapping = provider.getDBMapping();
+		DBConnection dbc;
+		if (provider instanceof AtomicDBTransaction) {
+			dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
+		} else {
+			dbc = provider.getConnection();
+		}
 		// Set before the statement runs so the getters called during the insert do not re-enter
 		// assureStorage and insert again; every failure path resets it to false.
 		stored = true;
-		DBConnection dbc;
-		try {
-			if (provider instanceof AtomicDBTransaction) {
-				dbc = ((AtomicDBTransaction)provider).getConnectionForUpdate(this);
-			} else {
-				dbc = provider.getConnection();
-			}
-		} catch (Exception e) {
-			stored = false;
-			throw e;
-		}
 		try {
 			java.sql.PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Sluittekstregel.insert");
 			if (prep == null) prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Sluittekstregel.insert", "INSERT INTO "+provider.getPrefix()+pmd.getTableName(provider)+" ( "+pmd.getFieldName("sluittekstRegeltekst", provider)+", "+pmd.getFieldName("sluittekstRegelnummer", provider)+", "+pmd.getFieldName("fktConceptNummer", provider)+") VALUES (?,?,?)");

@@ -717,20 +717,15 @@ public class StandaardSluittekst_Impl  implements StandaardSluittekst, BusinessO
   {
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
+
+    DBConnection dbc;
+    if( provider instanceof AtomicDBTransaction )
+      dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate( this );
+    else
+      dbc = provider.getConnection();
     // Stored is set before the INSERT so that getters and assureStorage called during the insert
     // do not recurse into another insert; every failure path resets it to false.
     stored = true;
-
-    DBConnection dbc;
-    try {
-      if( provider instanceof AtomicDBTransaction )
-        dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate( this );
-      else
-        dbc = provider.getConnection();
-    } catch( Exception e ) {
-      stored = false;
-      throw e;
-    }
 
     try {
       // Create an object for sending SQL statements to the DBMS

@@ -534,23 +534,15 @@ private void insert() throws Exception
 	ConnectionProvider provider = getConnectionProvider();
 	DBMapping mapping = provider.getDBMapping();
 	
+	DBConnection dbc;
+	
+	if(provider instanceof AtomicDBTransaction)
+		dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
+	else
+		dbc = provider.getConnection();
 	// Set before the statement runs so that nested calls see the object as stored; the catch
 	// blocks reset it to false when the insert fails.
 	stored = true;
-	DBConnection dbc;
-	
-	try
-	{
-		if(provider instanceof AtomicDBTransaction)
-			dbc = ((AtomicDBTransaction) provider).getConnectionForUpdate(this);
-		else
-			dbc = provider.getConnection();
-	}
-	catch(Exception e)
-	{
-		stored = false;
-		throw e;
-	}
 		
 	try
 	{
