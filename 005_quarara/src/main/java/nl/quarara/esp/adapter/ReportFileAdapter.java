@@ -238,7 +238,6 @@ public class ReportFileAdapter extends Adapter {
 	    throw new UserMessageException("msg-filetype-not-supported-for-inline-print");
 	}
 	
-	static byte[] buf = new byte[1024];
 	/**
 	 * Opens a saveAsDialog for download the selected ReportFile.
 	 * 
