@@ -144,7 +144,7 @@ public abstract class NotitieFMSBO extends BOAdapter {
     }
 
     // formats nr with the shared FORMATTER, which is not thread-safe
-    private static String pad(int nr) {
+    public static String pad(int nr) {
         synchronized (FORMATTER) {
             return FORMATTER.format(nr);
         }

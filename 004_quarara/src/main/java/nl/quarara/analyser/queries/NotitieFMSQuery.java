@@ -120,9 +120,7 @@ public abstract class NotitieFMSQuery {
 		Map parameters = new HashMap();
 		parameters.put("_administratie", administratie);
 		parameters.put("_stamkode", "BK");
-		synchronized (NotitieFMSBO.FORMATTER) {
-			parameters.put("_sleutel", boekjaar+NotitieFMSBO.FORMATTER.format(systeemstuknr));
-		}
+		parameters.put("_sleutel", boekjaar+NotitieFMSBO.pad(systeemstuknr));
 		qry.setParameters(parameters);
 		if (pagina != null) {
 			qry.setFilter(SQLPAGINA);
