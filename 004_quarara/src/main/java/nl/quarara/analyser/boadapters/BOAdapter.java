@@ -1,10 +1,13 @@
 package nl.quarara.analyser.boadapters;
 
+import java.sql.Statement;
 import java.util.StringTokenizer;
 
 import nl.quarara.analyser.Constants;
 import nl.quarara.analyser.language.LanguageHelper;
 import nl.quarara.jeelog.Log;
+import nl.quarara.jsql.sql.DBConnection;
+import nl.quarara.jsql.sql.DBConnectionPool;
 
 /**
  * Shared helpers of the business-object adapters: filter terms and the messages of failures.
@@ -18,6 +21,18 @@ public abstract class BOAdapter {
         Log.error(e);
         String message = e.getMessage();
         return message == null ? e.getClass().getName() : message;
+    }
+
+    /**
+     * Closes the statement (a failure to close is ignored) and returns the connection to the
+     * analyser pool; either may be null.
+     */
+    public static void release(DBConnection connection, Statement statement) {
+        if (statement != null) {
+            try { statement.close(); } catch (Exception ignored) { }
+        }
+        if (connection != null)
+            DBConnectionPool.getInstance("analyser").returnConnection(connection);
     }
 
     /**

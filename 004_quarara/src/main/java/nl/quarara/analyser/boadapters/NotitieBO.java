@@ -92,11 +92,7 @@ public abstract class NotitieBO extends BOAdapter {
         } catch (Exception e) {
             return investigate(e, null);
         } finally {
-            if (statement != null) {
-                try { statement.close(); } catch (Exception ignored) { }
-            }
-            if (connection != null)
-                DBConnectionPool.getInstance("analyser").returnConnection(connection);
+            release(connection, statement);
         }
     }
 
@@ -129,11 +125,7 @@ public abstract class NotitieBO extends BOAdapter {
         } catch (Exception e) {
             return investigate(e, null);
         } finally {
-            if (statement != null) {
-                try { statement.close(); } catch (Exception ignored) { }
-            }
-            if (connection != null)
-                DBConnectionPool.getInstance("analyser").returnConnection(connection);
+            release(connection, statement);
         }
     }
 

@@ -97,11 +97,7 @@ public abstract class NotitieFMSBO extends BOAdapter {
         } catch (Exception e) {
             return investigate(e, null);
         } finally {
-            try {
-                if (statement != null) statement.close();
-            } finally {
-                if (connection != null) DBConnectionPool.getInstance("analyser").returnConnection(connection);
-            }
+            release(connection, statement);
         }
     }
 
@@ -135,11 +131,7 @@ public abstract class NotitieFMSBO extends BOAdapter {
         } catch (Exception e) {
             return investigate(e, null);
         } finally {
-            try {
-                if (statement != null) statement.close();
-            } finally {
-                if (connection != null) DBConnectionPool.getInstance("analyser").returnConnection(connection);
-            }
+            release(connection, statement);
         }
     }
 
