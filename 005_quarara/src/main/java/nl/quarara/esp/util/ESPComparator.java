@@ -47,7 +47,7 @@ public class ESPComparator implements Comparator, Serializable {
 	}
 
 	/**
-	 * Brings c2 to c1's case before subtracting. For "abc" against "ABD", 'c' - 'd' gives -1. When
+	 * Brings both characters to lower case before subtracting. For "abc" against "ABD", 'c' - 'd' gives -1. When
 	 * one string is a prefix of the other, the shorter one sorts first.
 	 */
 	private int compareToIgnoreCase(String s1, String s2) {
@@ -65,15 +65,8 @@ public class ESPComparator implements Comparator, Serializable {
 				c1 = s1.charAt(x);
 				c2 = s2.charAt(x);
 				if (c1 != c2) {
-					if (Character.isUpperCase(c1)) {
-						if (Character.isLowerCase(c2)) {
-							c2 = Character.toUpperCase(c2);
-						}
-					} else {
-						if (Character.isUpperCase(c2)) {
-							c2 = Character.toLowerCase(c2);
-						}
-					}
+					c1 = Character.toLowerCase(Character.toUpperCase(c1));
+					c2 = Character.toLowerCase(Character.toUpperCase(c2));
 					if (c1 != c2) {
 						result = c1 - c2;
 						break;
