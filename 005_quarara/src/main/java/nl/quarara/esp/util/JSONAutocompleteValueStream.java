@@ -188,7 +188,9 @@ public class JSONAutocompleteValueStream implements AutocompleteValueStream {
 			if (c == '\\' || c == '\"') {
 				write(BACK_SLASH);
 			}
-			write(c);
+			int cp = stingValue.codePointAt(i);
+			write(new String(Character.toChars(cp)).getBytes("UTF-8"));
+			i += Character.charCount(cp) - 1;
 		}
 	}
 	
