@@ -71,7 +71,7 @@ public class PageHelper {
 						String name = (String) keys.nextElement();
 						if (!name.equals("esp_reroute") && !name.equals("esp_insert")) {
 							buf.append("&");
-							buf.append(name);
+							buf.append(URLEncoder.encode(name));
 							buf.append("=");
 							buf.append(URLEncoder.encode(request.getParameter(name)));
 						}
@@ -224,11 +224,12 @@ public class PageHelper {
 			BufferedReader in = new BufferedReader(new InputStreamReader(url.openConnection().getInputStream()));
 			String line;
 			while ((line = in.readLine()) != null)
-				buffer.append(line);
+				buffer.append(line + "\n");
 			in.close();
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return buffer.toString();
 	}
