@@ -20,7 +20,7 @@ public class StringManipulations {
 				boolean excluded = false;
 
 				for (int x = 0; x < excludes.length; x++) {
-					if (srchString.substring(endBody, endBody + excludes[x].length()).equals(excludes[x])) {
+					if (srchString.startsWith(excludes[x], endBody)) {
 						excluded = true;
 						length = 0;
 						endBody++;
