@@ -1,6 +1,7 @@
 package nl.quarara.esp.validators.impl;
 
 import java.nio.CharBuffer;
+import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
@@ -67,17 +68,17 @@ public class CharacterEncodingValidator implements Validator
 			// Collect every single character that cannot be encoded
 			String unsupportedCharacters = "";
 
-			// Re-encodes one char at a time to list each unmappable character; a surrogate pair
-			// split this way is tested as two lone halves.
-			for (int i = 0; i < value.length(); i++)
+			// Re-encodes one code point at a time to list each unmappable character, so a
+			// surrogate pair is tested as a whole.
+			for (int i = 0; i < value.length(); i += Character.charCount(value.codePointAt(i)))
 			{
-				String s = value.substring(i, i + 1);
+				String s = value.substring(i, i + Character.charCount(value.codePointAt(i)));
 
 				try
 				{
 					enc.encode(CharBuffer.wrap(s)).array();
 				}
-				catch (UnmappableCharacterException x)
+				catch (CharacterCodingException x)
 				{
 					unsupportedCharacters += s;
 				}
