@@ -65,7 +65,14 @@ public class XMLFactory {
 		if (documentbuilder == null) {
 			// Uses a fresh factory rather than the cached one, so settings made on
 			// getDocumentBuilderFactory() do not apply to this builder.
-			documentbuilder = newDocumentBuilderFactory().newDocumentBuilder();
+			DocumentBuilderFactory factory = newDocumentBuilderFactory();
+			// Do not resolve external entities; ignore parsers that lack these features
+			try {
+				factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+				factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			} catch (Exception ignored) {
+			}
+			documentbuilder = factory.newDocumentBuilder();
 		}
 
 		return documentbuilder;
