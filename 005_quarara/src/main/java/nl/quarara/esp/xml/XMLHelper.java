@@ -239,9 +239,9 @@ public class XMLHelper {
 	}
 
 	public static Document newiso_8859_1Document() throws SAXException, IOException {
-		// A declaration without a root element is not well-formed XML, so the parse is expected to
-		// throw SAXException.
-		return parseStringToDocument("<?xml version=\"1.0\" encoding=\"ISO-8859-1\" ?>");
+		// A declaration without a root element is not well-formed XML, so an empty document is
+		// created by the builder instead of parsed.
+		return XMLFactory.getBuilder(false, false).newDocument();
 	}
 
 	/**
