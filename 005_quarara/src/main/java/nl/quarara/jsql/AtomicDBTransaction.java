@@ -89,17 +89,23 @@ public class AtomicDBTransaction implements ConnectionProvider {
 	}
 
 	public void rollback() throws Exception {
-		connection.getConnection().rollback();
-		for (int i = 0; i < listeners.size(); i++) {
-			((DBTransactionListener) listeners.get(i)).rollback(true);
+		try {
+			connection.getConnection().rollback();
+			for (int i = 0; i < listeners.size(); i++) {
+				((DBTransactionListener) listeners.get(i)).rollback(true);
+			}
+		} finally {
+			end();
 		}
-		end();
 	}
 
 	private void end() throws Exception {
-		connection.getConnection().setAutoCommit(true);
-		pool.returnConnection(connection);
-		connection = null;
-		DBPersistenceManager.setTransaction(null);
+		try {
+			connection.getConnection().setAutoCommit(true);
+		} finally {
+			pool.returnConnection(connection);
+			connection = null;
+			DBPersistenceManager.setTransaction(null);
+		}
 	}
 }
