@@ -141,7 +141,7 @@ public class DBConnectionPool implements ConnectionProvider {
 			DatabaseMetaData md = dbc.getConnection().getMetaData();
 			boolean upper = md.storesUpperCaseIdentifiers();
 			HashSet columns = new HashSet();
-			ResultSet rs = md.getColumns(null, upper ? getSchema().toUpperCase() : getSchema(), upper ? table.toUpperCase() : table, null);
+			ResultSet rs = md.getColumns(null, getSchema().length() == 0 ? null : upper ? getSchema().toUpperCase() : getSchema(), upper ? table.toUpperCase() : table, null);
 			try {
 				while (rs.next()) {
 					columns.add(rs.getString("COLUMN_NAME").toUpperCase());
