@@ -120,9 +120,9 @@ public class MailHelper implements Serializable {
 		if (debug) {
 			Log.debug("Opening session");
 		}
-		// getDefaultInstance returns the first session created in the JVM, so a later helper with
-		// another authenticator or host may get the earlier session.
-		Session session = Session.getDefaultInstance(properties, authenticator);
+		// getInstance creates a new session on each call, so every helper uses its own
+		// authenticator and host.
+		Session session = Session.getInstance(properties, authenticator);
 		session.setDebug(debug);
 		if (debug) {
 			Log.debug("Session open");
