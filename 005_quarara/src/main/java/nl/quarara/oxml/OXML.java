@@ -137,7 +137,7 @@ public class OXML {
 
 	private static void write(Writer out, String tag, Object value, Class declared, String indent) throws Exception {
 		out.write(indent + "<" + tag);
-		if (declared == null || value.getClass() != declared && !isSimple(value.getClass())) {
+		if (declared == null || value.getClass() != declared) {
 			out.write(" class=\"" + value.getClass().getName() + "\"");
 		}
 		if (isSimple(value.getClass())) {
@@ -298,6 +298,12 @@ public class OXML {
 		if (type == Short.class) {
 			return Short.valueOf(text.trim());
 		}
+		if (type == Float.class) {
+			return Float.valueOf(text.trim());
+		}
+		if (type == Byte.class) {
+			return Byte.valueOf(text.trim());
+		}
 		if (type == BigDecimal.class) {
 			return new BigDecimal(text.trim());
 		}
@@ -311,7 +317,8 @@ public class OXML {
 
 	private static boolean isSimple(Class type) {
 		return type == String.class || type == Boolean.class || type == Integer.class || type == Long.class
-				|| type == Double.class || type == Short.class || type == Character.class || type == BigDecimal.class
+				|| type == Double.class || type == Short.class || type == Float.class || type == Byte.class
+				|| type == Character.class || type == BigDecimal.class
 				|| type == BigInteger.class || type == byte[].class || Date.class.isAssignableFrom(type);
 	}
 
@@ -333,6 +340,12 @@ public class OXML {
 		}
 		if (type == short.class) {
 			return Short.class;
+		}
+		if (type == float.class) {
+			return Float.class;
+		}
+		if (type == byte.class) {
+			return Byte.class;
 		}
 		return Character.class;
 	}
