@@ -177,7 +177,7 @@ public class LogSettingsMaintenancePanel extends AbstractMaintenancePanel {
 			int x = text.indexOf("%{");
 			if (x >= 0) {
 				int z = 0;
-				for (int y = 0; x > y; y += 2, x = text.indexOf("%{", y)) {
+				for (int y = 0; x >= y; y += 2, x = text.indexOf("%{", y)) {
 					lineParts[z].setValueAsString(text.substring(y, x));
 					y = text.indexOf("}%", x);
 					// A "%{" with no closing "}%" after it puts the rest of the string, marker
@@ -188,6 +188,9 @@ public class LogSettingsMaintenancePanel extends AbstractMaintenancePanel {
 					}
 					z++;
 					lineParts[z++].setValueAsString(text.substring(x + 2, y));
+					if (text.indexOf("%{", y + 2) < 0) {
+						lineParts[z].setValueAsString(text.substring(y + 2));
+					}
 				}
 			} else {
 				// Without any token the whole definition goes into the first text slot.
