@@ -69,9 +69,42 @@ public abstract class PropertiesHelper {
 		StringBuilder sb = new StringBuilder();
 		for (Iterator<?> i = list.iterator(); i.hasNext();) {
 			NameValuePair pair = (NameValuePair) i.next();
-			sb.append(pair.getName()).append('=').append(pair.getValue()).append('\n');
+			sb.append(escape(String.valueOf(pair.getName()), true)).append('=').append(escape(String.valueOf(pair.getValue()), false)).append('\n');
 		}
 		return sb.toString().getBytes(StandardCharsets.ISO_8859_1);
+	}
+
+	/**
+	 * The name or value as Properties.load reads it back: a value keeps its separators as they
+	 * are, only a leading space is escaped.
+	 */
+	public static String escape (String s, boolean isKey) {
+		StringBuilder sb = new StringBuilder();
+		for (int j = 0; j < s.length(); j++) {
+			char c = s.charAt(j);
+			switch (c) {
+			case '\\':
+				sb.append("\\\\");
+				break;
+			case '=': case ':': case '#': case '!': case ' ':
+				if (isKey || j == 0 && c == ' ') {
+					sb.append('\\');
+				}
+				sb.append(c);
+				break;
+			case '\t': sb.append("\\t"); break;
+			case '\n': sb.append("\\n"); break;
+			case '\r': sb.append("\\r"); break;
+			case '\f': sb.append("\\f"); break;
+			default:
+				if (c < 0x20 || c > 0x7e) {
+					sb.append(String.format("\\u%04x", (int) c));
+				} else {
+					sb.append(c);
+				}
+			}
+		}
+		return sb.toString();
 	}
 
 	private static URL getURL (String fileName) throws FileNotFoundException {
