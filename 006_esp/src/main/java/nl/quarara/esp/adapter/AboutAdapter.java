@@ -179,7 +179,10 @@ public abstract class AboutAdapter extends Adapter {
 	 * @return a reference to the path of the web application
 	 */
 	private String getPathToWebApp() throws Exception {
-		// Casts without a check, so this only works when the data object is an HttpDataObject.
+		// Outside an HTTP request there is no servlet context, so an empty string is shown.
+		if (!(dataObject instanceof HttpDataObject)) {
+			return "";
+		}
 		HttpServletRequest req = ((HttpDataObject)dataObject).getRequest();
 		ServletContext appContext = req.getSession().getServletContext();
 		return appContext.getRealPath("/");
