@@ -365,6 +365,7 @@ public class CalculatedColumnAction extends Action {
 					fixedValue.setValue(new BigDecimal(readSetting(theBean.getValue(), "fixed_value")));
 				}
 			}
+			listener.event(column2, null);
 		}
 		
 		return panel;
