@@ -312,7 +312,11 @@ public class ChartSettingsPanel extends Panel {
 		getInputComponent("chart-type").addOnChangeListener(getResetFieldAttributesEventListener());
 		if (autoUpdate)
 			getInputComponent("chart-type").addOnChangeListener(getAutoUpdateEventListener());
+		if (autoUpdate)
+			getInputComponent("2nd-y-axis").removeListener(getAutoUpdateEventListener());
 		getInputComponent("2nd-y-axis").addOnChangeListener(getResetFieldAttributesEventListener());
+		if (autoUpdate)
+			getInputComponent("2nd-y-axis").addOnChangeListener(getAutoUpdateEventListener());
 		getInputComponent("3D").addOnChangeListener(getResetFieldAttributesEventListener());
 	    
 		// Runs the reset logic once by hand so the enabled state matches the chart type before any
