@@ -285,6 +285,7 @@ public class ComparedColumnAction extends Action {
 						table.resetHeader();
 						table.reload();
 						comparedColumnDefinitionWindow.closeWindow(dataObject);
+						window = null;
 						reloadComparedColumnTable();
 						return true;
 					}
@@ -384,6 +385,7 @@ public class ComparedColumnAction extends Action {
 				newIc2.setLabel("up-to-and-including");
 				newIc2.setHidden(value2.isHidden());
 				newIc2.setMandatory(value2.isMandatory());
+				newIc2.addValidator(new RangeValidator(newIc1));
 				panel.replaceUIObject(value1, newIc1);
 				panel.replaceUIObject(value2, newIc2);
 				value1 = newIc1;
@@ -408,6 +410,9 @@ public class ComparedColumnAction extends Action {
 				operator.setValueAsString("equals");
 			} else {
 				operator.setValueAsString(setting);
+				value1.setLabel("from");
+				value2.setHidden(false);
+				value2.setMandatory(true);
 				value2.setValueAsString(readSetting(theBean.getValue(), "value2"));
 			}
 		}
