@@ -32,10 +32,10 @@ public class EmailAddressField extends Field {
         addValidator(new Validator() {
             public void validate(String value, String label) throws Exception {
                 if (validate) {
-                    // Accepts a comma-separated list. Each part is checked without trimming, so
+                    // Accepts a comma-separated list. Whitespace around each comma is ignored, and
                     // the first invalid address is named in the message. The translated text's
                     // final character is cut off before ": address" is appended.
-                    String[] addresses = value.split(",");
+                    String[] addresses = value.split("\\s*,\\s*");
                     for (int i = 0; i < addresses.length; i++) {
                         if (!MailHelper.isValidEmailAddress(addresses[i])) {
                             setInvalidTag();
