@@ -244,13 +244,15 @@ public class ODBTable extends CommonTable
 
 		    cal.set(Calendar.SECOND, 0);
 
+		    cal.set(Calendar.MILLISECOND, 0);
+
 			Timestamp ts1 = new Timestamp(cal.getTimeInMillis());
 
 		    cal.add(Calendar.DAY_OF_YEAR, 1);
 
 		    Timestamp ts2 = new Timestamp(cal.getTimeInMillis());
 
-		    cond = columnName + " > '" + ts1.toString() + "' AND " +  columnName + " < '" + ts2.toString() + "'";
+		    cond = columnName + " >= '" + ts1.toString() + "' AND " +  columnName + " < '" + ts2.toString() + "'";
 		    getODBCursor().setSearchFilter(cond);	
 
 		}
