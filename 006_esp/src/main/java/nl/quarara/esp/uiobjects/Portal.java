@@ -259,7 +259,7 @@ public class Portal extends UIObject {
 			} else {
 				for (int i = 0; i< layoutTable.length; i++) {
 					// Rows shorter than the lane have no portlet there.
-					if (layoutTable[i].length > lane) {
+					if (layoutTable[i].length > lane && layoutTable[i][lane] != null) {
 						getUIObjects(list, "portlet", layoutTable[i][lane], false);
 					}
 				}
