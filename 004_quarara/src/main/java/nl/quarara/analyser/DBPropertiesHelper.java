@@ -99,15 +99,15 @@ public abstract class DBPropertiesHelper {
       NameValuePair pair = (NameValuePair) iterator.next();
       String name = pair.getName();
       String value = pair.getValue();
-      sb.append(name);
+      sb.append(PropertiesHelper.escape(name, true));
       sb.append('=');
       // A db_url without "as400:" gives a null system, which is not "localhost", and the rewrite
       // then yields null; the line is written as "db_url=null".
       if ((Constants.APPNAME + ".db_url").equals(name) && replaceSystemForLocalhost && !"localhost".equals(getSystem(value))) {
-        sb.append(replaceSystemByLocalhost(value));
+        sb.append(PropertiesHelper.escape(String.valueOf(replaceSystemByLocalhost(value)), false));
       }
       else {
-        sb.append(value);
+        sb.append(PropertiesHelper.escape(value, false));
       }
       sb.append(Constants.EOL);
     }
@@ -115,7 +115,7 @@ public abstract class DBPropertiesHelper {
       // content holds passwords, only the number of properties is logged
       Log.debug("properties: " + properties.size());
     }
-    // The bytes use the platform default encoding, not ISO-8859-1 as Properties.load expects.
+    // Escaped to plain ASCII, which the platform default encoding writes as Properties.load reads it.
     return sb.toString().getBytes();
   }
 
