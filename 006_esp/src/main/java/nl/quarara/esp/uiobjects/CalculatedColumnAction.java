@@ -258,6 +258,7 @@ public class CalculatedColumnAction extends Action {
 						table.resetHeader();
 						table.reload();
 						calculatedColumnDefinitionWindow.closeWindow(dataObject);
+						window = null;
 						return true;
 					}
 				}.setValidationEnabled(true).setDefault(true));
