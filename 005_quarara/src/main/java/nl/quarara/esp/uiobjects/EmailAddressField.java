@@ -40,9 +40,8 @@ public class EmailAddressField extends Field
                 // With validation off any text is accepted.
                 if (validate)
                 {
-                    // A comma-separated list; each part is checked as it stands, so spaces after
-                    // commas are kept.
-                    String[] addresslist = value.split(",");
+                    // A comma-separated list; whitespace around each comma is ignored.
+                    String[] addresslist = value.split("\\s*,\\s*");
                     for (int i = 0; i < addresslist.length; i++)
                     {
                         if (!MailHelper.isValidEmailAddress(addresslist[i]))
