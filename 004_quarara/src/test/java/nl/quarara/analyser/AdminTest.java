@@ -94,6 +94,14 @@ public class AdminTest {
 	}
 
 	@Test
+	public void propertyWithABackslashReadBackAsSaved() throws Exception {
+		Browser browser = open("PropertyAdapter", "show");
+		browser.clickRow(">URL<", "Edit");
+		browser.set("Value", "\\\\server\\docs").click("OK");
+		assertEquals("\\\\server\\docs", PropertiesHelper.getProperties("DocumentViewer.properties").getProperty("URL"));
+	}
+
+	@Test
 	public void indexCreatedShownAndDeleted() throws Exception {
 		Browser browser = open("IndexAdapter", "show");
 		browser.click("Create");
