@@ -88,6 +88,17 @@ public class TableRequestTest {
 	}
 
 	@Test
+	public void positionsOnAValueIgnoringCase() throws Exception {
+		Map parameters = new HashMap();
+		parameters.put("esp_cid", new String[] { "TableConfiguration" });
+		servlet.doGet(browser.request(null, parameters, null, null), browser.response());
+		String page = browser.page.toString();
+		// '_' lies between the upper and the lower case letters; ignoring case it sorts before every name
+		page = post(page, id(page, "id=\"(\\w+)\"[^>]*>Position<"), id(page, "class=\"panel searchPanel\">.*?<input type=\"text\" name=\"(\\w+)\""), "_");
+		assertTrue(page, page.contains(">Anna<") && page.contains(">Bert<"));
+	}
+
+	@Test
 	public void filtersThroughItsWindow() throws Exception {
 		String[] names = { "axle", "gear", "nut", "Jan's nut", "pin" };
 		for (int i = 0; i < names.length; i++) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import nl.quarara.esp.adapter.Adapter;
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.uiobjects.CollectionTable;
+import nl.quarara.esp.uiobjects.CommonTable;
 
 /**
  * A page with a table of people in memory, two a page.
@@ -12,6 +13,7 @@ import nl.quarara.esp.uiobjects.CollectionTable;
 public class TableTestAdapter extends Adapter {
 	private static final long serialVersionUID = 1L;
 	private CollectionTable table;
+	private CommonTable.SearchPanel search;
 
 	public TableTestAdapter(DataObject dataObject) throws Exception {
 		super(dataObject);
@@ -32,7 +34,9 @@ public class TableTestAdapter extends Adapter {
 			table.addDownloadCSVContextAction("people");
 			table.orderByColumn("name");
 			table.reload();
+			search = table.createSearch();
 		}
+		dataObject.addUIObject(search);
 		dataObject.addUIObject(table);
 		return dataObject;
 	}
