@@ -2,6 +2,8 @@ package nl.quarara.suite;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import nl.quarara.esp.adapter.Browser;
 import nl.quarara.esp.adapter.UpdateAdapter;
@@ -55,5 +57,26 @@ public class SettingsScenario {
 			throw new AssertionError("a port that is no number is saved: " + browser.page());
 		}
 		return xml;
+	}
+
+	/**
+	 * A stored log line definition that starts with a token and ends with text, opened in its window,
+	 * its first text changed and saved, then the settings saved: the SuiteConfig.xml written.
+	 */
+	public static String editLineDefinition(File webRoot) throws Exception {
+		Files.write(new File(webRoot, "WEB-INF/SuiteConfig.xml").toPath(),
+				"<SuiteSettings><logSettings><lineDefinition>%{DATE}% end</lineDefinition></logSettings></SuiteSettings>".getBytes("UTF-8"));
+		Browser browser = new Browser(webRoot, "defaultPage=" + UpdateAdapter.class.getName() + "\ndefaultAction=main\n");
+		browser.open(null, null);
+		browser.click("Settings");
+		browser.click(""); // the line definition's button has no text
+		browser.change("Log line text", "[");
+		String save = null;
+		for (Matcher m = Pattern.compile("id=\"(\\w+)\"[^>]*>Save</button>").matcher(browser.page()); m.find();) {
+			save = m.group(1); // the last one: the line definition window's
+		}
+		browser.post(save);
+		browser.click("Save");
+		return new String(Files.readAllBytes(new File(webRoot, "WEB-INF/SuiteConfig.xml").toPath()), "UTF-8");
 	}
 }

@@ -72,4 +72,11 @@ public class SettingsWindowTest {
 		assertTrue(xml, xml.contains("<useProxy>true</useProxy>") && xml.contains("<server>proxy.local</server>") && xml.contains("<port>3128</port>"));
 		assertTrue(xml, xml.contains("<url>jdbc:h2:mem:demo</url>") && xml.contains("<autoCreateTables>true</autoCreateTables>"));
 	}
+
+	@Test
+	public void editedLineDefinitionKeepsItsStoredParts() throws Exception {
+		File webRoot = folder.newFolder("suite");
+		String xml = (String) webApp(webRoot).loadClass(SettingsScenario.class.getName()).getMethod("editLineDefinition", File.class).invoke(null, webRoot);
+		assertTrue(xml, xml.contains("<lineDefinition>[%{DATE}% end</lineDefinition>"));
+	}
 }
