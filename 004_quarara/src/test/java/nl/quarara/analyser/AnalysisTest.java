@@ -176,4 +176,28 @@ public class AnalysisTest {
 		Object row = query.fetchData(null, null, null, 20).iterator().next();
 		assertEquals(new BigDecimal("50.00"), query.getComparedValue(row, "bedragWerkelijk", "periode", "equals", "2", null));
 	}
+
+	/**
+	 * A compared column over a range of periods, saved under a name; opened from the list of the
+	 * stored ones it shows its range end, and after its save the action opens that list again. Then
+	 * it is deleted, as the other tests know no compared column.
+	 */
+	@Test
+	public void storedComparedColumnOpenedFromItsList() throws Exception {
+		Browser browser = balances();
+		browser.click("Compare");
+		browser.set("Compare with", "periode").post("noaction");
+		browser.set("Operator", "between").post("noaction");
+		browser.set("From", "1").set("Up to and including", "2").click("Save as");
+		browser.set("Save as", "P12").click("Save");
+		browser.click("Cancel");
+		browser.click("Compare");
+		String page = browser.clickRow("P12", null);
+		assertTrue(page, page.matches("(?s).*>Up to and including <span class=\"mandatory\">\\*</span></label> <input [^>]*value=\"2\".*"));
+		browser.click("Save");
+		browser.click("Cancel");
+		page = browser.click("Compare");
+		assertTrue(page, page.contains("window-title\">Compared columns<") && !page.contains("window-title\">Compared column<"));
+		browser.clickRow("P12", "Delete");
+	}
 }
