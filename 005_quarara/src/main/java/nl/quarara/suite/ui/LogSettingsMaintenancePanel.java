@@ -208,6 +208,7 @@ public class LogSettingsMaintenancePanel extends AbstractMaintenancePanel {
 				@Override
 				public boolean execute(DataObject dataObject) throws Exception {
 					lineDefinitionField.setValueAsString(lineDefinitionValueField.getValue());
+					lineDefinitionField.notifyListeners(InputComponent.EVENT_CHANGE);
 					closeWindow(dataObject);
 					return true;
 				}
