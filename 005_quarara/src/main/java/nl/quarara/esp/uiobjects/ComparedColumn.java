@@ -63,7 +63,9 @@ public class ComparedColumn implements Serializable
         String boName = boClass.substring(boClass.lastIndexOf('.') + 1);
         String query = "SELECT SUM(" + column1 + ")" + " FROM " + boName;
 
-        query += table.getQueryInfo().getWhereClause();
+        String whereClause = table.getQueryInfo().getWhereClause();
+        // the conditions below start with " AND ", also when the query has no where clause
+        query += whereClause.length() > 0 ? whereClause : " WHERE 1 = 1";
 
         if(totaalPlek != null)
         {
