@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -89,5 +90,17 @@ public class ReferenceFieldTest {
 
 		page = post(page, find(page, "<button type=\"button\" id=\"(\\w+)\"[^>]*>OK<"), null, field, "Xavier");
 		assertTrue(page, page.contains("Xavier is not one of the values that can be chosen."));
+	}
+
+	@Test
+	public void suggestsAccentedValuesInUtf8() throws Exception {
+		servlet.doGet(browser.request(null, parameters("esp_cid", "ReferenceFieldTest"), null, null), browser.response());
+		String field = find(browser.page.toString(), "<input type=\"text\" name=\"(\\w+)\"[^>]*data-autocomplete=\"1\"");
+		String json = data(field + "/autocomplete", "zo");
+		byte[] bytes = new byte[json.length()];
+		for (int i = 0; i < bytes.length; i++) {
+			bytes[i] = (byte) json.charAt(i); // the mock page holds one char a byte written
+		}
+		assertEquals("[{\"label\":\"Zo\u00eb, Z\u00fcrich\",\"value\":\"Zo\u00eb\"}]", new String(bytes, StandardCharsets.UTF_8));
 	}
 }

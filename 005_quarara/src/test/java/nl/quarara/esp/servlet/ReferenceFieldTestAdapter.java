@@ -25,6 +25,7 @@ public class ReferenceFieldTestAdapter extends Adapter {
 			people.add(new Person("Anna", "Amsterdam"));
 			people.add(new Person("Bert", "Breda"));
 			people.add(new Person("Hannah", "Delft"));
+			people.add(new Person("Zo\u00eb", "Z\u00fcrich"));
 			CollectionReferenceField person = new CollectionReferenceField("person", people, Person.class);
 			person.setValueField("name");
 			person.setDescriptionField("city");
