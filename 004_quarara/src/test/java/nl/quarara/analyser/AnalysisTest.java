@@ -189,10 +189,12 @@ public class AnalysisTest {
 		browser.set("Compare with", "periode").post("noaction");
 		browser.set("Operator", "between").post("noaction");
 		browser.set("From", "1").set("Up to and including", "2").click("Save as");
-		browser.set("Save as", "P12").click("Save");
+		String page = browser.set("Save as", "P12").click("Save");
+		// its total over periods 1 and 2: 100.00 - 80.00 + 50.00
+		assertTrue(page, page.contains(">70.00<"));
 		browser.click("Cancel");
 		browser.click("Compare");
-		String page = browser.clickRow("P12", null);
+		page = browser.clickRow("P12", null);
 		assertTrue(page, page.matches("(?s).*>Up to and including <span class=\"mandatory\">\\*</span></label> <input [^>]*value=\"2\".*"));
 		browser.click("Save");
 		browser.click("Cancel");
