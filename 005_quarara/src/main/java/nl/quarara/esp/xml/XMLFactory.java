@@ -66,12 +66,7 @@ public class XMLFactory {
 			// Uses a fresh factory rather than the cached one, so settings made on
 			// getDocumentBuilderFactory() do not apply to this builder.
 			DocumentBuilderFactory factory = newDocumentBuilderFactory();
-			// Do not resolve external entities; ignore parsers that lack these features
-			try {
-				factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-				factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-			} catch (Exception ignored) {
-			}
+			ignoreExternalEntities(factory);
 			documentbuilder = factory.newDocumentBuilder();
 		}
 
@@ -117,18 +112,24 @@ public class XMLFactory {
 			DocumentBuilderFactory factory = newDocumentBuilderFactory();
 			factory.setValidating(validating);
 			factory.setNamespaceAware(namespaceAware);
-			// Do not resolve external entities; ignore parsers that lack these features
-			try {
-				factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-				factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-			} catch (Exception ignored) {
-			}
+			ignoreExternalEntities(factory);
 			builder = factory.newDocumentBuilder();
 		} catch (Exception e) {
 			Log.error(e);
 		}
 
 		return builder;
+	}
+
+	/**
+	 * Do not resolve external entities; ignore parsers that lack these features
+	 */
+	private static void ignoreExternalEntities(DocumentBuilderFactory factory) {
+		try {
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		} catch (Exception ignored) {
+		}
 	}
 
 	public static DOMImplementation getDOMImplementation() {
