@@ -177,7 +177,8 @@ public class LogSettingsMaintenancePanel extends AbstractMaintenancePanel {
 			int x = text.indexOf("%{");
 			if (x >= 0) {
 				int z = 0;
-				for (int y = 0; x >= y; y += 2, x = text.indexOf("%{", y)) {
+				int y = 0;
+				for (; x >= y; y += 2, x = text.indexOf("%{", y)) {
 					lineParts[z].setValueAsString(text.substring(y, x));
 					y = text.indexOf("}%", x);
 					// A "%{" with no closing "}%" after it puts the rest of the string, marker
@@ -188,9 +189,10 @@ public class LogSettingsMaintenancePanel extends AbstractMaintenancePanel {
 					}
 					z++;
 					lineParts[z++].setValueAsString(text.substring(x + 2, y));
-					if (text.indexOf("%{", y + 2) < 0) {
-						lineParts[z].setValueAsString(text.substring(y + 2));
-					}
+				}
+				// Past the last token the rest of the definition goes into the next text slot.
+				if (x < 0) {
+					lineParts[z].setValueAsString(text.substring(y));
 				}
 			} else {
 				// Without any token the whole definition goes into the first text slot.
