@@ -18,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import nl.quarara.esp.adapter.Adapter;
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.uiobjects.MaintenancePanel;
 import nl.quarara.esp.uiobjects.ODBTable;
@@ -154,30 +153,22 @@ public class MaintenancePanelTest {
 	/**
 	 * The products page with a panel that asks before it deletes any product.
 	 */
-	public static class ConfirmDeleteAdapter extends Adapter {
+	public static class ConfirmDeleteAdapter extends MaintenanceTestAdapter {
 		private static final long serialVersionUID = 1L;
-		private MaintenancePanel panel;
 
 		public ConfirmDeleteAdapter(DataObject dataObject) throws Exception {
 			super(dataObject);
 		}
 
-		public DataObject main(DataObject dataObject) throws Exception {
-			if (panel == null) {
-				ProductManager manager = ProductManager_Impl.getInstance();
-				ODBTable table = new ODBTable(manager, 10);
-				table.setColumnNames(new String[] { "number", "name", "price" });
-				table.setMultipleSelectable();
-				panel = new MaintenancePanel(Product.class, "product", "products", table, new CommonEditor("product", manager), null) {
-					private static final long serialVersionUID = 1L;
+		protected MaintenancePanel newPanel(ODBTable table, ProductManager manager) throws Exception {
+			table.setMultipleSelectable();
+			return new MaintenancePanel(Product.class, "product", "products", table, new CommonEditor("product", manager), null) {
+				private static final long serialVersionUID = 1L;
 
-					public boolean showConfirmDeleteWindow(Object object) {
-						return true;
-					}
-				};
-			}
-			dataObject.addUIObject(panel);
-			return dataObject;
+				public boolean showConfirmDeleteWindow(Object object) {
+					return true;
+				}
+			};
 		}
 	}
 }

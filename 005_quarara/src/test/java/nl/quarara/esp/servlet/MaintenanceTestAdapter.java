@@ -25,10 +25,15 @@ public class MaintenanceTestAdapter extends Adapter {
 			ProductManager manager = ProductManager_Impl.getInstance();
 			ODBTable table = new ODBTable(manager, 10);
 			table.setColumnNames(new String[] { "number", "name", "price" });
-			panel = new MaintenancePanel(Product.class, "product", "products", table, new CommonEditor("product", manager), null);
-			panel.setCopyEnabled(true);
+			panel = newPanel(table, manager);
 		}
 		dataObject.addUIObject(panel);
 		return dataObject;
+	}
+
+	protected MaintenancePanel newPanel(ODBTable table, ProductManager manager) throws Exception {
+		MaintenancePanel panel = new MaintenancePanel(Product.class, "product", "products", table, new CommonEditor("product", manager), null);
+		panel.setCopyEnabled(true);
+		return panel;
 	}
 }
