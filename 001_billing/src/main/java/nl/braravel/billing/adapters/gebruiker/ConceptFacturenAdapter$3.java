@@ -168,7 +168,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 		window.add(table);
 		window.add(crediteren);
 		window.add(redeCrediteren);
-		window.add(new ConceptFacturenAdapter$3$10(this, "button-selecteren", table, crediteren, redeCrediteren, window));
+		window.add(new SelecteerHistorischeFactuurAction(this, "button-selecteren", table, crediteren, redeCrediteren, window));
 		return window;
 	}
 

@@ -12,7 +12,7 @@ import nl.quarara.esp.uiobjects.Message;
 /**
 * De action op de selecteren knop van het nieuwe FAK-selectiescherm voor crediteren.
 */
-class ConceptFacturenAdapter$3$10 extends Action
+class SelecteerHistorischeFactuurAction extends Action
 {
 	private static final long serialVersionUID = -592388954313222941L;
 	final BillingODBTable historischeFactuurTable;
@@ -21,7 +21,7 @@ class ConceptFacturenAdapter$3$10 extends Action
     final BillingWindow window;
     final ConceptFacturenAdapter$3 parent;
 	
-	ConceptFacturenAdapter$3$10(ConceptFacturenAdapter$3 parent,String name,BillingODBTable historischeFactuurTable,ComboBox crediteren,Field redeCrediteren,  BillingWindow window) 
+	SelecteerHistorischeFactuurAction(ConceptFacturenAdapter$3 parent,String name,BillingODBTable historischeFactuurTable,ComboBox crediteren,Field redeCrediteren,  BillingWindow window) 
 	{
 		super(name);
 		this.parent = parent;
