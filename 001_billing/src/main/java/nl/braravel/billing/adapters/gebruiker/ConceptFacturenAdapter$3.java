@@ -118,7 +118,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 		if (!clear && oud != null)
 			nieuw.setValueAsString(oud.getValue());
 		if (oud != null) {
-			nieuw.addOnChangeListener(new ConceptFacturenAdapter$3$2(this, oud));
+			nieuw.addOnChangeListener(new RelatieChangeListener(this, oud));
 			screen.replaceUIObject(oud, nieuw);
 		}
 		getInputComponentMap().put("fktDebiteurnummer", nieuw);

@@ -4,12 +4,12 @@ import nl.quarara.esp.event.EventListener;
 import nl.quarara.esp.uiobjects.ReferenceField;
 import nl.quarara.esp.uiobjects.UIObject;
 
-class ConceptFacturenAdapter$3$2 implements EventListener
+class RelatieChangeListener implements EventListener
 	{		
 		final ReferenceField debtor;
 		final ConceptFacturenAdapter$3 parent;
 		
-		ConceptFacturenAdapter$3$2( ConceptFacturenAdapter$3 parent, ReferenceField debtor ) 
+		RelatieChangeListener( ConceptFacturenAdapter$3 parent, ReferenceField debtor ) 
 		{
 			this.parent = parent;
 			this.debtor = debtor;
