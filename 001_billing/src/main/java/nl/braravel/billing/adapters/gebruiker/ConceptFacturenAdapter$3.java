@@ -67,7 +67,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 			return (o != null ? o : super.getUIObject(key));
 		if ("fktStamkode".equals(key)) {
 			Stamcode stamcode = new Stamcode(key);
-			stamcode.addOnChangeListener(new ConceptFacturenAdapter$3$3(this));
+			stamcode.addOnChangeListener(new StamcodeChangeListener(this));
 			getInputComponentMap().put(key, stamcode);
 			return stamcode;
 		}

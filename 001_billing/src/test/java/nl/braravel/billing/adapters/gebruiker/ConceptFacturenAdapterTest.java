@@ -190,7 +190,7 @@ public class ConceptFacturenAdapterTest {
 				return MaintenancePanel.CREATE_SCREEN;
 			}
 		};
-		new ConceptFacturenAdapter$3$3(editor).event(editor.getInputComponent("fktStamkode"), "change");
+		new StamcodeChangeListener(editor).event(editor.getInputComponent("fktStamkode"), "change");
 		UIObject crediteur = editor.getInputComponent("fktDebiteurnummer");
 		assertTrue(crediteur instanceof CreditorExtReferenceField);
 		assertTrue(screen.getUIObjects(ReferenceField.class, true).contains(crediteur) && !screen.getUIObjects(ReferenceField.class, true).contains(debiteur));

@@ -4,11 +4,11 @@ import nl.quarara.esp.event.EventListener;
 import nl.quarara.esp.uiobjects.ComboBox;
 import nl.quarara.esp.uiobjects.UIObject;
 
-class ConceptFacturenAdapter$3$3 implements EventListener
+class StamcodeChangeListener implements EventListener
 	{			
 		final ConceptFacturenAdapter$3 parent;
 		
-		ConceptFacturenAdapter$3$3( ConceptFacturenAdapter$3 parent ) 
+		StamcodeChangeListener( ConceptFacturenAdapter$3 parent ) 
 		{
 			this.parent = parent;
 		}
