@@ -81,7 +81,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 			ComboBox soortFactuur = new ComboBox(key, new String[] { "box-conceptfactuur", "box-standaardfactuur", "box-historische-factuur" }, new String[] { "C", "S", "H" }, "C");
 			soortFactuur.setName("soortFactuur");
 			panel.addUIObject(soortFactuur);
-			panel.addUIObject(new ConceptFacturenAdapter$3$4(this, "button-kopieren", soortFactuur));
+			panel.addUIObject(new KopierenAction(this, "button-kopieren", soortFactuur));
 			return panel;
 		}
 		if ("btn-handmatige-sluittekst".equals(key))

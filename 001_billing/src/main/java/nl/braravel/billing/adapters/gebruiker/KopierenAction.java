@@ -4,14 +4,14 @@ import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.uiobjects.Action;
 import nl.quarara.esp.uiobjects.ComboBox;
 
-class ConceptFacturenAdapter$3$4 extends Action
+class KopierenAction extends Action
     {
 	    private static final long serialVersionUID = 1154864013045478667L;
 
 	    final ComboBox soortFactuurBox;
 		final ConceptFacturenAdapter$3 parent;
 		
-		ConceptFacturenAdapter$3$4( ConceptFacturenAdapter$3 parent, String name, ComboBox ic )
+		KopierenAction( ConceptFacturenAdapter$3 parent, String name, ComboBox ic )
 		{
 			super( name );
 			this.parent=parent;
