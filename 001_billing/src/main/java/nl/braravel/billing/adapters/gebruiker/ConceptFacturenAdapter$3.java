@@ -85,7 +85,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 			return panel;
 		}
 		if ("btn-handmatige-sluittekst".equals(key))
-			return new ConceptFacturenAdapter$3$5(this, key);
+			return new SluittekstAction(this, key);
 		return super.getUIObject(key);
 	}
 

@@ -3,12 +3,12 @@ package nl.braravel.billing.adapters.gebruiker;
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.uiobjects.Action;
 
-class ConceptFacturenAdapter$3$5 extends Action
+class SluittekstAction extends Action
     {
 	    private static final long serialVersionUID = 1154864013045478667L;
 		final ConceptFacturenAdapter$3 parent;
 		
-		ConceptFacturenAdapter$3$5( ConceptFacturenAdapter$3 parent, String name )
+		SluittekstAction( ConceptFacturenAdapter$3 parent, String name )
 		{
 			super( name );
 			this.parent=parent;
