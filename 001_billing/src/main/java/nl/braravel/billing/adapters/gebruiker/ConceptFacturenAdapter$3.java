@@ -130,7 +130,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 		BillingODBTable table = new BillingODBTable(FactuurManagerFactory.getInstance(),
 				new String[] { "fktConceptNummer", "fktStamkode", "fktDebiteurnummer", "fktReferentieOmschr" }, 10);
 		window.add(table);
-		window.add(new ConceptFacturenAdapter$3$6(this, "button-selecteren", table, window));
+		window.add(new SelecteerConceptFactuurAction(this, "button-selecteren", table, window));
 		return window;
 	}
 

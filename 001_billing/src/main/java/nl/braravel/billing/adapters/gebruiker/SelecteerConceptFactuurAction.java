@@ -10,14 +10,14 @@ import nl.quarara.esp.uiobjects.Message;
 /**
 * De action op de selecteren knop van het nieuwe FAK-selectiescherm voor conceptfacturen.
 */
-class ConceptFacturenAdapter$3$6 extends Action
+class SelecteerConceptFactuurAction extends Action
 {
 	private static final long serialVersionUID = -6909461321043057849L;
 	final BillingODBTable conceptFactuurTable;
 	final BillingWindow window;
 	final ConceptFacturenAdapter$3 parent;
 	
-	ConceptFacturenAdapter$3$6(ConceptFacturenAdapter$3 parent,String name,BillingODBTable conceptFactuurTable, BillingWindow window) 
+	SelecteerConceptFactuurAction(ConceptFacturenAdapter$3 parent,String name,BillingODBTable conceptFactuurTable, BillingWindow window) 
 	{
 		super(name);
 		this.parent = parent;
