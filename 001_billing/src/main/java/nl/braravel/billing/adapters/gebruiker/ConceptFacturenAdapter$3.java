@@ -140,7 +140,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 		BillingODBTable table = new BillingODBTable(StandaardFactuurManager_Impl.getInstance(),
 				new String[] { "stdFNummer", "stdFStamkode", "stdFDebiteurnummer", "stdFReferentieOmschr" }, 10);
 		window.add(table);
-		window.add(new ConceptFacturenAdapter$3$7(this, "button-selecteren", table, window));
+		window.add(new SelecteerStandaardFactuurAction(this, "button-selecteren", table, window));
 		return window;
 	}
 

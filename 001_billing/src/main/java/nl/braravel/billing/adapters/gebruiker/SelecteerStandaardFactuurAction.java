@@ -10,14 +10,14 @@ import nl.quarara.esp.uiobjects.Message;
 /**
 * De action op de selecteren knop van het nieuwe FAK-selectiescherm voor standaardfacturen.
 */
-class ConceptFacturenAdapter$3$7 extends Action
+class SelecteerStandaardFactuurAction extends Action
 {
 	private static final long serialVersionUID = -8387686662158906681L;
 	final BillingODBTable standaardFactuurTable;
 	final BillingWindow window;
 	final ConceptFacturenAdapter$3 parent;
 	
-	ConceptFacturenAdapter$3$7(ConceptFacturenAdapter$3 parent,String name,BillingODBTable standaardtFactuurTable, BillingWindow window) 
+	SelecteerStandaardFactuurAction(ConceptFacturenAdapter$3 parent,String name,BillingODBTable standaardtFactuurTable, BillingWindow window) 
 	{
 		super(name);
 		this.parent = parent;
