@@ -159,7 +159,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 			String code = ((Gebruiksgroep) i.next()).getGebruiksgroepcode();
 			gebruiksgroepen.addOption(code, code);
 		}
-		gebruiksgroepen.addOnChangeListener(new ConceptFacturenAdapter$3$8(this, table, window));
+		gebruiksgroepen.addOnChangeListener(new GebruiksgroepChangeListener(this, table, window));
 		Field redeCrediteren = new Field("fktRedeCrediteren", "text", "redeCrediteren");
 		redeCrediteren.setDisabled(true);
 		JNField crediteren = new JNField("crediteren", "N");

@@ -204,7 +204,7 @@ public class ConceptFacturenAdapterTest {
 		BillingODBTable table = (BillingODBTable) window.getUIObjects(ODBTable.class, true).get(0);
 		ComboBox groepen = (ComboBox) window.getUIObjects(ComboBox.class, true).get(0);
 		groepen.setSelectedOptionValue("GG2");
-		new ConceptFacturenAdapter$3$8(adapter.factuurEditor, table, window).event(groepen, "change");
+		new GebruiksgroepChangeListener(adapter.factuurEditor, table, window).event(groepen, "change");
 		assertEquals(1, table.getCount());
 	}
 

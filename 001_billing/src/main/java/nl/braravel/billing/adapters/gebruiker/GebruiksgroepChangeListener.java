@@ -8,13 +8,13 @@ import nl.quarara.esp.uiobjects.ODBTable;
 import nl.quarara.esp.uiobjects.UIObject;
 
 // Plaats een keuze voor een gebruiksgroep in het filter van de historische facturen:
-	class ConceptFacturenAdapter$3$8 implements EventListener
+	class GebruiksgroepChangeListener implements EventListener
 	{
 		final BillingODBTable historischeFactuurTable;
 		final BillingWindow window;
 		final ConceptFacturenAdapter$3 parent;
 		
-		ConceptFacturenAdapter$3$8( ConceptFacturenAdapter$3 parent, BillingODBTable historischeFactuurTable, BillingWindow window ) 
+		GebruiksgroepChangeListener( ConceptFacturenAdapter$3 parent, BillingODBTable historischeFactuurTable, BillingWindow window ) 
 		{
 			this.parent = parent;
 			this.historischeFactuurTable = historischeFactuurTable;
