@@ -163,7 +163,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 		Field redeCrediteren = new Field("fktRedeCrediteren", "text", "redeCrediteren");
 		redeCrediteren.setDisabled(true);
 		JNField crediteren = new JNField("crediteren", "N");
-		crediteren.addOnChangeListener(new ConceptFacturenAdapter$3$9(this, redeCrediteren));
+		crediteren.addOnChangeListener(new CrediterenChangeListener(this, redeCrediteren));
 		window.add(gebruiksgroepen);
 		window.add(table);
 		window.add(crediteren);

@@ -9,12 +9,12 @@ import nl.quarara.esp.uiobjects.UIObject;
 /**
 * Behandelaar die te maken heeft met het enabled/disabled naar reden veld bij creditering historische factuur 
 */
-	class ConceptFacturenAdapter$3$9 implements EventListener
+	class CrediterenChangeListener implements EventListener
 	{
 		final Field redeCrediteren;
 		final ConceptFacturenAdapter$3 parent;
 		
-		ConceptFacturenAdapter$3$9(ConceptFacturenAdapter$3 parent, Field redeCrediteren ) 
+		CrediterenChangeListener(ConceptFacturenAdapter$3 parent, Field redeCrediteren ) 
 		{
 			this.parent = parent;
 			this.redeCrediteren = redeCrediteren;
