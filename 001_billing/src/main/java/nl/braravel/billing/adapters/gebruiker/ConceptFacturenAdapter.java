@@ -49,7 +49,7 @@ public class ConceptFacturenAdapter extends Adapter {
 	Factuur activeInvoice;
 	DCGegevensBean dcGegevensBean;
 	ConceptFacturenAdapter$3 factuurEditor;
-	ConceptFacturenAdapter$13 factuurregelEditor;
+	FactuurregelEditor factuurregelEditor;
 	MaintenancePanel factuurMaintenancePanel;
 	FactuurregelsPanel factuurregelsMaintenancePanel;
 	MaintenancePanel tekstblokMaintenancePanel;
@@ -105,7 +105,7 @@ public class ConceptFacturenAdapter extends Adapter {
 	void setActiveInvoice(Factuur factuur) throws Exception {
 		activeInvoice = factuur;
 		dcGegevensBean = null;
-		factuurregelEditor = new ConceptFacturenAdapter$13(this, "factuurregel", FactuurregelManager_Impl.getInstance(),
+		factuurregelEditor = new FactuurregelEditor(this, "factuurregel", FactuurregelManager_Impl.getInstance(),
 				ScreenHelper.getFactuurregelDetailScreenLayout(), FactuurregelConnector.getInstance(), FactuurregelValidationManager.getInstance(), null,
 				FactuurHelper.isWijzigbaar(factuur));
 		CollectionTable regels = new CollectionTable(FactuurregelDataBean.class, new ArrayList(), 10);
@@ -188,7 +188,7 @@ public class ConceptFacturenAdapter extends Adapter {
 		private final CollectionTable regels;
 		private boolean reorderNeeded;
 
-		FactuurregelsPanel(ConceptFacturenAdapter adapter, CollectionTable regels, ConceptFacturenAdapter$13 editor) throws Exception {
+		FactuurregelsPanel(ConceptFacturenAdapter adapter, CollectionTable regels, FactuurregelEditor editor) throws Exception {
 			super(FactuurregelDataBean.class, "factuurregel", "factuurregels", regels, editor, null);
 			this.adapter = adapter;
 			this.regels = regels;

@@ -60,7 +60,7 @@ public class ConceptFacturenAdapterTest {
 	}
 
 	private Factuurregel addLine(String soort, String rekening, String bouwsteen) throws Exception {
-		ConceptFacturenAdapter$13 editor = adapter.factuurregelEditor;
+		FactuurregelEditor editor = adapter.factuurregelEditor;
 		UIObject screen = editor.getCreateScreen();
 		editor.getInputComponent("fktRSoortRegel").setValueAsString(soort);
 		editor.getInputComponent("fktRRekening").setValueAsString(rekening);
@@ -80,7 +80,7 @@ public class ConceptFacturenAdapterTest {
 		assertEquals("0010", regel.getFktRNummer().trim());
 		assertEquals(1210, regel.getFktRBerekendBedrag());
 
-		ConceptFacturenAdapter$13 editor = adapter.factuurregelEditor;
+		FactuurregelEditor editor = adapter.factuurregelEditor;
 		UIObject screen = editor.getUpdateScreen(regel.getFactuurregelDataBean());
 		editor.getInputComponent("fktROmschrijving1").setValueAsString("Advies juni");
 		editor.updateObject(regel.getFactuurregelDataBean(), screen);

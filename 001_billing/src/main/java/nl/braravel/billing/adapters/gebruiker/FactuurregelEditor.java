@@ -34,7 +34,7 @@ import nl.quarara.vegas.meta.ObjectMeta;
  * De inhoud van een factuurregels-maintenance-panel.
  *
  */
-class ConceptFacturenAdapter$13 extends BillingEditor
+class FactuurregelEditor extends BillingEditor
 {
 	/**
 	 * Fixed when the editor is built; every row gets the same answer from allowEdit, whatever
@@ -45,7 +45,7 @@ class ConceptFacturenAdapter$13 extends BillingEditor
 	private static final long	serialVersionUID	= -1861544583324635694L;
 
 
-	ConceptFacturenAdapter$13(ConceptFacturenAdapter parent,String name, ObjectMeta objectMeta, String attributes, Connector conn, ValidationManager vm,Set editableAttributes, boolean factuurIsWijzigbaar )  throws Exception 
+	FactuurregelEditor(ConceptFacturenAdapter parent,String name, ObjectMeta objectMeta, String attributes, Connector conn, ValidationManager vm,Set editableAttributes, boolean factuurIsWijzigbaar )  throws Exception 
 	{
 		super( name, objectMeta, attributes, conn, vm, editableAttributes );
 		adapter = parent;
