@@ -48,7 +48,7 @@ public class ConceptFacturenAdapter extends Adapter {
 	DataObject dataObject;
 	Factuur activeInvoice;
 	DCGegevensBean dcGegevensBean;
-	ConceptFacturenAdapter$3 factuurEditor;
+	FactuurEditor factuurEditor;
 	FactuurregelEditor factuurregelEditor;
 	MaintenancePanel factuurMaintenancePanel;
 	FactuurregelsPanel factuurregelsMaintenancePanel;
@@ -78,7 +78,7 @@ public class ConceptFacturenAdapter extends Adapter {
 	 */
 	MaintenancePanel getFactuurMaintenancePanel() throws Exception {
 		if (factuurMaintenancePanel == null) {
-			factuurEditor = new ConceptFacturenAdapter$3(this, "factuur", ScreenHelper.getFactuurDetailScreenLayout());
+			factuurEditor = new FactuurEditor(this, "factuur", ScreenHelper.getFactuurDetailScreenLayout());
 			BillingODBTable table = new BillingODBTable(FactuurManagerFactory.getInstance(),
 					new String[] { "fktConceptNummer", "fktDatum", "fktStamkode", "fktDebiteurnummer", "fktReferentieOmschr", "fktTotaalFaktuurBedrag" }, 15);
 			String gebruiksgroep = BillingConnectionHelper.getOrCreateFAKSessionBean().getGebruiksgroepCode();

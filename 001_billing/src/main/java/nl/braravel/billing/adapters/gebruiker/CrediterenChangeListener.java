@@ -12,9 +12,9 @@ import nl.quarara.esp.uiobjects.UIObject;
 	class CrediterenChangeListener implements EventListener
 	{
 		final Field redeCrediteren;
-		final ConceptFacturenAdapter$3 parent;
+		final FactuurEditor parent;
 		
-		CrediterenChangeListener(ConceptFacturenAdapter$3 parent, Field redeCrediteren ) 
+		CrediterenChangeListener(FactuurEditor parent, Field redeCrediteren ) 
 		{
 			this.parent = parent;
 			this.redeCrediteren = redeCrediteren;

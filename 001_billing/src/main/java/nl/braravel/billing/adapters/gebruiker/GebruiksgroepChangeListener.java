@@ -12,9 +12,9 @@ import nl.quarara.esp.uiobjects.UIObject;
 	{
 		final BillingODBTable historischeFactuurTable;
 		final BillingWindow window;
-		final ConceptFacturenAdapter$3 parent;
+		final FactuurEditor parent;
 		
-		GebruiksgroepChangeListener( ConceptFacturenAdapter$3 parent, BillingODBTable historischeFactuurTable, BillingWindow window ) 
+		GebruiksgroepChangeListener( FactuurEditor parent, BillingODBTable historischeFactuurTable, BillingWindow window ) 
 		{
 			this.parent = parent;
 			this.historischeFactuurTable = historischeFactuurTable;

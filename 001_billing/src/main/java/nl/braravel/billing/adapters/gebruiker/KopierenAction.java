@@ -9,9 +9,9 @@ class KopierenAction extends Action
 	    private static final long serialVersionUID = 1154864013045478667L;
 
 	    final ComboBox soortFactuurBox;
-		final ConceptFacturenAdapter$3 parent;
+		final FactuurEditor parent;
 		
-		KopierenAction( ConceptFacturenAdapter$3 parent, String name, ComboBox ic )
+		KopierenAction( FactuurEditor parent, String name, ComboBox ic )
 		{
 			super( name );
 			this.parent=parent;

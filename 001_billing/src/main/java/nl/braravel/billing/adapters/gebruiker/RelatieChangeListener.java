@@ -7,9 +7,9 @@ import nl.quarara.esp.uiobjects.UIObject;
 class RelatieChangeListener implements EventListener
 	{		
 		final ReferenceField debtor;
-		final ConceptFacturenAdapter$3 parent;
+		final FactuurEditor parent;
 		
-		RelatieChangeListener( ConceptFacturenAdapter$3 parent, ReferenceField debtor ) 
+		RelatieChangeListener( FactuurEditor parent, ReferenceField debtor ) 
 		{
 			this.parent = parent;
 			this.debtor = debtor;

@@ -15,9 +15,9 @@ class SelecteerConceptFactuurAction extends Action
 	private static final long serialVersionUID = -6909461321043057849L;
 	final BillingODBTable conceptFactuurTable;
 	final BillingWindow window;
-	final ConceptFacturenAdapter$3 parent;
+	final FactuurEditor parent;
 	
-	SelecteerConceptFactuurAction(ConceptFacturenAdapter$3 parent,String name,BillingODBTable conceptFactuurTable, BillingWindow window) 
+	SelecteerConceptFactuurAction(FactuurEditor parent,String name,BillingODBTable conceptFactuurTable, BillingWindow window) 
 	{
 		super(name);
 		this.parent = parent;

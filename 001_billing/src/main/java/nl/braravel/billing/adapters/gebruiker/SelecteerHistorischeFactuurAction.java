@@ -19,9 +19,9 @@ class SelecteerHistorischeFactuurAction extends Action
 	final ComboBox crediteren;
     final Field redeCrediteren;
     final BillingWindow window;
-    final ConceptFacturenAdapter$3 parent;
+    final FactuurEditor parent;
 	
-	SelecteerHistorischeFactuurAction(ConceptFacturenAdapter$3 parent,String name,BillingODBTable historischeFactuurTable,ComboBox crediteren,Field redeCrediteren,  BillingWindow window) 
+	SelecteerHistorischeFactuurAction(FactuurEditor parent,String name,BillingODBTable historischeFactuurTable,ComboBox crediteren,Field redeCrediteren,  BillingWindow window) 
 	{
 		super(name);
 		this.parent = parent;

@@ -15,9 +15,9 @@ class SelecteerStandaardFactuurAction extends Action
 	private static final long serialVersionUID = -8387686662158906681L;
 	final BillingODBTable standaardFactuurTable;
 	final BillingWindow window;
-	final ConceptFacturenAdapter$3 parent;
+	final FactuurEditor parent;
 	
-	SelecteerStandaardFactuurAction(ConceptFacturenAdapter$3 parent,String name,BillingODBTable standaardtFactuurTable, BillingWindow window) 
+	SelecteerStandaardFactuurAction(FactuurEditor parent,String name,BillingODBTable standaardtFactuurTable, BillingWindow window) 
 	{
 		super(name);
 		this.parent = parent;

@@ -6,9 +6,9 @@ import nl.quarara.esp.uiobjects.Action;
 class SluittekstAction extends Action
     {
 	    private static final long serialVersionUID = 1154864013045478667L;
-		final ConceptFacturenAdapter$3 parent;
+		final FactuurEditor parent;
 		
-		SluittekstAction( ConceptFacturenAdapter$3 parent, String name )
+		SluittekstAction( FactuurEditor parent, String name )
 		{
 			super( name );
 			this.parent=parent;

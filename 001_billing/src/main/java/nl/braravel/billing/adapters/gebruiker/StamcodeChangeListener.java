@@ -6,9 +6,9 @@ import nl.quarara.esp.uiobjects.UIObject;
 
 class StamcodeChangeListener implements EventListener
 	{			
-		final ConceptFacturenAdapter$3 parent;
+		final FactuurEditor parent;
 		
-		StamcodeChangeListener( ConceptFacturenAdapter$3 parent ) 
+		StamcodeChangeListener( FactuurEditor parent ) 
 		{
 			this.parent = parent;
 		}

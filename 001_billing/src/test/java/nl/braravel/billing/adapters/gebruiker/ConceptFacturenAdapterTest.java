@@ -55,7 +55,7 @@ public class ConceptFacturenAdapterTest {
 		factuur.setFktDebiteurnummer("4711");
 		factuur.setFktGebruiksgroepcode("GG1");
 		adapter = new ConceptFacturenAdapter(null);
-		adapter.factuurEditor = new ConceptFacturenAdapter$3(adapter, "factuur", nl.braravel.fak.helpers.ScreenHelper.getFactuurDetailScreenLayout());
+		adapter.factuurEditor = new FactuurEditor(adapter, "factuur", nl.braravel.fak.helpers.ScreenHelper.getFactuurDetailScreenLayout());
 		adapter.setActiveInvoice(factuur);
 	}
 
@@ -121,7 +121,7 @@ public class ConceptFacturenAdapterTest {
 	private Factuur newInvoiceFrom(String soort, Object bron, String crediteren, String reden) throws Exception {
 		BillingFixture.answer("FFROXFR", "FFROXFR.P1PARM.FktConceptNummer=000000002\n");
 		FactuurManager_Impl.getInstance().create("000000002");
-		ConceptFacturenAdapter$3 editor = adapter.factuurEditor;
+		FactuurEditor editor = adapter.factuurEditor;
 		UIObject screen = editor.getCreateScreen();
 		editor.updateScreenAfterSelectingCopy(bron, crediteren, reden);
 		return (Factuur) editor.getCreatedObject(screen);
@@ -181,7 +181,7 @@ public class ConceptFacturenAdapterTest {
 
 	@Test
 	public void switchingTheStamcodeShowsTheRelationFieldOfIt() throws Exception {
-		ConceptFacturenAdapter$3 editor = adapter.factuurEditor;
+		FactuurEditor editor = adapter.factuurEditor;
 		UIObject screen = editor.getCreateScreen();
 		UIObject debiteur = editor.getInputComponent("fktDebiteurnummer");
 		editor.getInputComponent("fktStamkode").setValueAsString("C");

@@ -44,7 +44,7 @@ import nl.quarara.jsql.QueryFactory;
  * invoice, a historic one also as credit invoice (amounts negated) with a reason; an opened invoice
  * shows its lines and text rows below its header.
  */
-class ConceptFacturenAdapter$3 extends BillingEditor
+class FactuurEditor extends BillingEditor
 {
 	private static final long serialVersionUID = 1L;
 
@@ -54,7 +54,7 @@ class ConceptFacturenAdapter$3 extends BillingEditor
 	private Object copySource;
 	private boolean crediteren;
 
-	ConceptFacturenAdapter$3(ConceptFacturenAdapter adapter, String name, String layout) throws Exception
+	FactuurEditor(ConceptFacturenAdapter adapter, String name, String layout) throws Exception
 	{
 		super(name, FactuurManager_Impl.getInstance(), layout, null, null, null);
 		this.adapter = adapter;
