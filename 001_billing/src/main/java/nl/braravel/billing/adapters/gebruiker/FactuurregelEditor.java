@@ -276,11 +276,11 @@ class FactuurregelEditor extends BillingEditor
 			// Als het een tekstregel was, creeer dan ook de bijbehorende tekstregels:
 			if( FactuurregelHelper.isTekstblokRegel( factuurregelDataBean ) == true )
 			{
-				String bouwsteencode = (String) factuurregelDataBean.getBouwsteencode();
+				String bouwsteencode = factuurregelDataBean.getBouwsteencode();
 				// Without a bouwsteencode no text blocks are stored, even for a text-block row.
 				if( bouwsteencode != null && bouwsteencode.trim().length()>0 )
 				{
-					Collection tekstblokken = (Collection) TekstblokHelper.getTekstblokCollectionAsDataBeans( bouwsteencode );
+					Collection tekstblokken = TekstblokHelper.getTekstblokCollectionAsDataBeans( bouwsteencode );
 					TekstblokConnector tbc = TekstblokConnector.getInstance();
 					tbc.setTekstblok( adapter.activeInvoice, factuurregelDataBean.getFktRNummer(),tekstblokken );
 				}

@@ -26,7 +26,7 @@ import nl.quarara.esp.uiobjects.UIObject;
 		{
 			ComboBox gebruiksgroepenBox = (ComboBox) object;
 			// A null selection is not escaped and ends up in the filter as the text 'null'.
-			String value = (String) gebruiksgroepenBox.getSelectedOptionValue();
+			String value = gebruiksgroepenBox.getSelectedOptionValue();
 			// Quotes in de waarde escapen zodat het filter niet gemanipuleerd kan worden:
 			if (value != null)
 				value = value.replace( "'", "''" );
