@@ -21,10 +21,10 @@ import nl.quarara.esp.uiobjects.UIObject;
 		}
 		public void event( UIObject object, String type ) throws Exception
 		{
-			JNField facturen = (JNField)object;
+			JNField crediteren = (JNField)object;
 			// Only "J" enables the reason field, and it becomes mandatory only when the
 			// configuration requires a reason.
-			if ("J".equals(facturen.getValue())){
+			if ("J".equals(crediteren.getValue())){
 				redeCrediteren.setDisabled( false);	
 				if (ApplicationConfiguration.getInstance().getReasonCreditingRequired()==true) {
 				    redeCrediteren.setMandatory(true);}
