@@ -11,11 +11,11 @@ class KopierenAction extends Action
 	    final ComboBox soortFactuurBox;
 		final FactuurEditor parent;
 		
-		KopierenAction( FactuurEditor parent, String name, ComboBox ic )
+		KopierenAction( FactuurEditor parent, String name, ComboBox soortFactuurBox )
 		{
 			super( name );
 			this.parent=parent;
-			this.soortFactuurBox = ic;
+			this.soortFactuurBox = soortFactuurBox;
 		}
 
         public boolean execute( final DataObject object ) throws Exception

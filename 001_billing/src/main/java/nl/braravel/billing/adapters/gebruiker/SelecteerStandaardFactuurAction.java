@@ -17,11 +17,11 @@ class SelecteerStandaardFactuurAction extends Action
 	final BillingWindow window;
 	final FactuurEditor parent;
 	
-	SelecteerStandaardFactuurAction(FactuurEditor parent,String name,BillingODBTable standaardtFactuurTable, BillingWindow window) 
+	SelecteerStandaardFactuurAction(FactuurEditor parent,String name,BillingODBTable standaardFactuurTable, BillingWindow window) 
 	{
 		super(name);
 		this.parent = parent;
-		this.standaardFactuurTable = standaardtFactuurTable;
+		this.standaardFactuurTable = standaardFactuurTable;
 		this.window = window;
 	}
 	public boolean execute( DataObject object ) throws Exception
