@@ -246,8 +246,7 @@ class FactuurregelEditor extends BillingEditor
 			// Als het een tekstregel was, verwijder dan ook de bijbehorende tekstregels:
 			if( FactuurregelHelper.isTekstblokRegel( dbObject ) == true )
 			{
-				TekstblokConnector tbc = TekstblokConnector.getInstance();
-				tbc.deleteTekstblokRegels( adapter.activeInvoice, dbObject.getFktRNummer() );
+				TekstblokConnector.getInstance().deleteTekstblokRegels( adapter.activeInvoice, dbObject.getFktRNummer() );
 			}
 		}
 
@@ -270,8 +269,7 @@ class FactuurregelEditor extends BillingEditor
 		{
 			// alleen bij validatie op een 'success' wordt gecreeerd:
 			factuurregelDataBean = FactuurregelHelper.resetFoutstatus( factuurregelDataBean );
-			FactuurregelConnector conn  = FactuurregelConnector.getInstance();
-			conn.create( adapter.activeInvoice,factuurregelDataBean );
+			FactuurregelConnector.getInstance().create( adapter.activeInvoice,factuurregelDataBean );
 
 			// Als het een tekstregel was, creeer dan ook de bijbehorende tekstregels:
 			if( FactuurregelHelper.isTekstblokRegel( factuurregelDataBean ) == true )
@@ -281,8 +279,7 @@ class FactuurregelEditor extends BillingEditor
 				if( bouwsteencode != null && bouwsteencode.trim().length()>0 )
 				{
 					Collection tekstblokken = TekstblokHelper.getTekstblokCollectionAsDataBeans( bouwsteencode );
-					TekstblokConnector tbc = TekstblokConnector.getInstance();
-					tbc.setTekstblok( adapter.activeInvoice, factuurregelDataBean.getFktRNummer(),tekstblokken );
+					TekstblokConnector.getInstance().setTekstblok( adapter.activeInvoice, factuurregelDataBean.getFktRNummer(),tekstblokken );
 				}
 			}
 		}
