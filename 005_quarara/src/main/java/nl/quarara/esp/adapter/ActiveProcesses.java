@@ -120,7 +120,7 @@ public class ActiveProcesses implements Serializable {
             processStack.pop();
         }
 
-        return (Adapter) (processStack.size() > 0 ? processStack.peek() : getLastAddedActiveProcess());
+        return processStack.size() > 0 ? processStack.peek() : getLastAddedActiveProcess();
     }
 
     public Vector getClosedProcesses() {

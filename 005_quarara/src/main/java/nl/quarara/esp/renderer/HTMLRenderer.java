@@ -95,7 +95,7 @@ public class HTMLRenderer implements Renderer, Serializable {
 	}
 
 	public void updateScreen(HTMLDataObject dataObject) throws Exception {
-		Screen screen = (Screen) dataObject.getScreen();
+		Screen screen = dataObject.getScreen();
 		if (screen != null && dataObject.getParameterMap() != null && screen.getSid().equals(dataObject.getParameter("esp_sid"))) {
 			screen.updateFields(dataObject.getParameterMap());
 		}

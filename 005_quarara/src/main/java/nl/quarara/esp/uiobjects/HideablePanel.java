@@ -59,7 +59,7 @@ public class HideablePanel extends Panel {
         String parm[];
         // Only the first value for this panel's id counts; a missing or empty array leaves the
         // state alone.
-        if ( (parm = (String[])((String[])parameterMap.get(getId()))) != null && parm.length > 0 ){
+        if ( (parm = (String[])parameterMap.get(getId())) != null && parm.length > 0 ){
 
             if ( "closed".equals(parm[0]) ){
                 setHidden(true);

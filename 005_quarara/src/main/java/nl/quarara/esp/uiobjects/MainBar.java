@@ -49,7 +49,7 @@ public class MainBar extends UIObject
 			String paramName = (String) iterator.next();
 			if(paramName.startsWith("mainBarButton")) {
 				ToggleAction activeButton = null;
-				String[] parm = (String[]) ((String[]) parameterMap.get(paramName));
+				String[] parm = (String[]) parameterMap.get(paramName);
 				// only the first value holds the button position
 				int i = 0;
 				if (i < parm.length) {

@@ -135,7 +135,7 @@ public abstract class AbstractEditorImplementation extends CommonUIDataMapper im
       {
         String key = ( String) iter.next();
         Object o = map.get( key);
-        AttributeMeta am = ( AttributeMeta) objectMeta.getAttribute(key);
+        AttributeMeta am = objectMeta.getAttribute(key);
         if( o instanceof InputComponent && am instanceof FieldMeta)
         {
           InputComponent ic = ( InputComponent) o;
@@ -166,7 +166,7 @@ public abstract class AbstractEditorImplementation extends CommonUIDataMapper im
       {
         String key = ( String) iter.next();
         Object o = map.get( key);
-        AttributeMeta am = ( AttributeMeta) objectMeta.getAttribute( key);
+        AttributeMeta am = objectMeta.getAttribute( key);
 
         if( o instanceof InputComponent && am instanceof FieldMeta)
         {
@@ -200,7 +200,7 @@ public abstract class AbstractEditorImplementation extends CommonUIDataMapper im
       {
         String key = ( String) iter.next();
         Object o = map.get( key);
-        AttributeMeta am = ( AttributeMeta) objectMeta.getAttribute( key);
+        AttributeMeta am = objectMeta.getAttribute( key);
 
         if( o instanceof InputComponent && am instanceof FieldMeta)
         {
@@ -426,7 +426,7 @@ public abstract class AbstractEditorImplementation extends CommonUIDataMapper im
     			}
     		}
     	}
-    	return (String[])keys.toArray(new String[keys.size()]); 
+    	return keys.toArray(new String[keys.size()]); 
     }
     
     protected InputComponent createInputComponent(String key){

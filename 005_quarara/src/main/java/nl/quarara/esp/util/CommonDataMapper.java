@@ -208,14 +208,14 @@ public class CommonDataMapper implements DataMapper, ObjectDataReader {
 	public String[] getGetterKeys() {
 		if (getters == null)
 			init();
-		return (String[]) (String[]) getters.keySet().toArray(
+		return (String[]) getters.keySet().toArray(
 				new String[getters.size()]);
 	}
 
 	public String[] getSetterKeys() {
 		if (setters == null)
 			init();
-		return (String[]) (String[]) setters.keySet().toArray(
+		return (String[]) setters.keySet().toArray(
 				new String[setters.size()]);
 	}
 

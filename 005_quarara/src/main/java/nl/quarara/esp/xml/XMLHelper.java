@@ -255,7 +255,7 @@ public class XMLHelper {
 		NodeList nodeList = parent.getChildNodes();
 		ArrayList al = new ArrayList();
 		for (int i=0;i<nodeList.getLength();i++) {
-			org.w3c.dom.Node n = (org.w3c.dom.Node)nodeList.item(i);
+			org.w3c.dom.Node n = nodeList.item(i);
 			if (n instanceof org.w3c.dom.Element) {
 				al.add((org.w3c.dom.Element)nodeList.item(i));
 			}

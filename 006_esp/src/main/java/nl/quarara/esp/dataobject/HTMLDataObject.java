@@ -86,7 +86,7 @@ public class HTMLDataObject extends HttpDataObject {
 	}
 
 	public void fillStream() throws IOException {
-		Screen screen = (Screen) getScreen();
+		Screen screen = getScreen();
 		if (screen != null) {
 			screen.setApplicationIdentifyingString(getApplicationIdentifyingString());
 		}
@@ -148,7 +148,7 @@ public class HTMLDataObject extends HttpDataObject {
 		else {
 			// When not stand-alone, the rendered fragment is wrapped into the page chosen in the
 			// constructor.
-			String reply = (String) renderer.render((Screen) rootUIOBject);
+			String reply = renderer.render((Screen) rootUIOBject);
 			reply = getConfiguration().getPageHelper().buildPage(pageid, reply,request);
 			writer.print(reply);
 		}
@@ -171,7 +171,7 @@ public class HTMLDataObject extends HttpDataObject {
 	}
 
 	public void setScreenState(ScreenState state) {
-		Screen screen = (Screen) getScreen();
+		Screen screen = getScreen();
 		if (screen == null) {
 			return;
 		}

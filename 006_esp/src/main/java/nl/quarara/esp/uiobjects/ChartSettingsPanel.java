@@ -295,7 +295,7 @@ public class ChartSettingsPanel extends Panel {
 			return;
 		for (Iterator iter = inputComponentList.keySet().iterator(); iter.hasNext();) {
 			String name = (String)iter.next();
-			InputComponent ic = (InputComponent)inputComponentList.get(name);
+			InputComponent ic = inputComponentList.get(name);
 			String value = ic.isDisabled() ? "" : ic.getValue();
 			chart.setAttribute(name, value.length() > 0 ? value : null);
 		}
@@ -337,7 +337,7 @@ public class ChartSettingsPanel extends Panel {
 			String name = (String)iter.next();
 			String value = chart.getAttribute(name);
 			if (value != null)
-				((InputComponent)inputComponentList.get(name)).setValueAsString(value);
+				inputComponentList.get(name).setValueAsString(value);
 		}
 		initialised = true;
 	}
@@ -428,7 +428,7 @@ public class ChartSettingsPanel extends Panel {
 				String name = (String)iter.next();
 				String value = readSetting(settings, name);
 				if (value!=null)
-					((InputComponent)inputComponentList.get(name)).setValueAsString(value);
+					inputComponentList.get(name).setValueAsString(value);
 			}
 		} finally {
 			restoringSettings = false;
@@ -472,7 +472,7 @@ public class ChartSettingsPanel extends Panel {
 		StringBuffer sb = new StringBuffer();
 		for (Iterator iter = inputComponentList.keySet().iterator(); iter.hasNext();) {
 			String name = (String)iter.next();
-			String value = ((InputComponent)inputComponentList.get(name)).getValue();
+			String value = inputComponentList.get(name).getValue();
 			if (value.length() > 0) {
 				sb.append('|').append(name).append('=').append(value);
 			}
