@@ -61,7 +61,7 @@ public abstract class TableHelper
       {
         // Null entries are skipped, so gaps in the array do not become empty menu items.
         if (pHeaderActions[i] != null)
-          menu.addContextMenuItem(createContextAction(pHeaderActions[i], 2)); // target: header
+          menu.addContextMenuItem(createContextAction(pHeaderActions[i], ContextAction.TARGET_HEADER)); // target: header
       }
     }
 
@@ -82,7 +82,7 @@ public abstract class TableHelper
       {
         if (pRowActions[i] != null)
         {
-          menu.addContextMenuItem(createContextAction(pRowActions[i], 1)); // target: complete rij
+          menu.addContextMenuItem(createContextAction(pRowActions[i], ContextAction.TARGET_ROW)); // target: complete rij
         }
       }
     }
@@ -131,7 +131,7 @@ public abstract class TableHelper
     {
       if (pRowActions[i] != null)
       {
-        contextActions[i] = createContextAction(pRowActions[i], 1); // target: complete rij
+        contextActions[i] = createContextAction(pRowActions[i], ContextAction.TARGET_ROW); // target: complete rij
       }
     }
     //ContextActions moeten altijd opnieuw gezet worden.

@@ -38,7 +38,7 @@ public abstract class APITable extends AbstractTable
 		filterField= new Field("filter");
 		filterField.setDiscardLabel(true);
 		ContextMenu contextMenu= new ContextMenu();
-		contextMenu.addContextMenuItem(0, new ContextAction("refresh", 2)
+		contextMenu.addContextMenuItem(0, new ContextAction("refresh", ContextAction.TARGET_HEADER)
 		{
 			private static final long serialVersionUID= 1L;
 

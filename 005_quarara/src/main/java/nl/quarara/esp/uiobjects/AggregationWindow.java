@@ -97,7 +97,7 @@ public class AggregationWindow extends Window {
 				// The move actions change the table's row list directly; after each move the
 				// enabled state of every row's menu is recomputed, because the row positions have
 				// shifted.
-				menu.addContextMenuItem((ContextAction)new ContextAction("top", 1) {
+				menu.addContextMenuItem((ContextAction)new ContextAction("top", ContextAction.TARGET_ROW) {
 					private static final long serialVersionUID = 1L;
 					
 					@Override
@@ -110,7 +110,7 @@ public class AggregationWindow extends Window {
 						return true;
 					}
 				}.setIcon("arrow_top.png"));
-				menu.addContextMenuItem((ContextAction)new ContextAction("up", 1) {
+				menu.addContextMenuItem((ContextAction)new ContextAction("up", ContextAction.TARGET_ROW) {
 					private static final long serialVersionUID = 1L;
 					
 					@Override
@@ -126,7 +126,7 @@ public class AggregationWindow extends Window {
 						return true;
 					}
 				}.setIcon("arrow_up.png"));
-				menu.addContextMenuItem((ContextAction)new ContextAction("down", 1) {
+				menu.addContextMenuItem((ContextAction)new ContextAction("down", ContextAction.TARGET_ROW) {
 					private static final long serialVersionUID = 1L;
 					
 					@Override
@@ -142,7 +142,7 @@ public class AggregationWindow extends Window {
 						return true;
 					}
 				}.setIcon("arrow_down.png"));
-				menu.addContextMenuItem((ContextAction)new ContextAction("bottom", 1) {
+				menu.addContextMenuItem((ContextAction)new ContextAction("bottom", ContextAction.TARGET_ROW) {
 					private static final long serialVersionUID = 1L;
 					
 					@Override

@@ -332,7 +332,7 @@ public class BaseSelectebleReferenceFields extends ReferenceField
 		// Only query-backed reference fields get a refresh entry, which clears the table without
 		// the two optional resets.
 		if (this instanceof ODBQueryReferenceField) {
-			menu.addContextMenuItem(0, new ContextAction("refresh", 2) {
+			menu.addContextMenuItem(0, new ContextAction("refresh", ContextAction.TARGET_HEADER) {
 				private static final long serialVersionUID = 1L;
 
 				public boolean execute(DataObject dataObject) throws Exception {

@@ -850,7 +850,7 @@ public class MaintenancePanel extends UIObject {
             for (int i = targetIndex; i < menu.uiObjects.size(); i++) {
                 UIObject o = (UIObject)menu.uiObjects.get(i);
                 if (o instanceof ContextAction) {
-                    if (((ContextAction)o).getContextTarget() == 1)
+                    if (((ContextAction)o).getContextTarget() == ContextAction.TARGET_ROW)
                         targetIndex = i;
                 }
             }
@@ -899,7 +899,7 @@ public class MaintenancePanel extends UIObject {
      */
     public ContextAction getEditContextAction() throws Exception {
         if (editContextAction == null){
-            editContextAction = new InnerContextAction("edit", ACTION_EDIT, 1, "pencil.png");
+            editContextAction = new InnerContextAction("edit", ACTION_EDIT, ContextAction.TARGET_ROW, "pencil.png");
         }
         return editContextAction;
     }
@@ -911,7 +911,7 @@ public class MaintenancePanel extends UIObject {
      */
     public ContextAction getCopyContextAction() throws Exception {
         if (copyContextAction == null){
-            copyContextAction = new InnerContextAction("copy", ACTION_COPY, 1, "page_white_copy.png");
+            copyContextAction = new InnerContextAction("copy", ACTION_COPY, ContextAction.TARGET_ROW, "page_white_copy.png");
         }
         return copyContextAction;
     }
@@ -922,7 +922,7 @@ public class MaintenancePanel extends UIObject {
      */
     public ContextAction getDetailsContextAction() throws Exception {
         if (detailsContextAction == null){
-            detailsContextAction = new InnerContextAction("details", ACTION_DETAILS, 1, "application_view_detail.png");
+            detailsContextAction = new InnerContextAction("details", ACTION_DETAILS, ContextAction.TARGET_ROW, "application_view_detail.png");
         }
         return detailsContextAction;
     }
@@ -934,7 +934,7 @@ public class MaintenancePanel extends UIObject {
      */
     public ContextAction getDeleteContextAction() throws Exception {
         if (deleteContextAction == null){
-            deleteContextAction = new InnerContextAction("delete", ACTION_DELETE, 1, "delete.png");
+            deleteContextAction = new InnerContextAction("delete", ACTION_DELETE, ContextAction.TARGET_ROW, "delete.png");
         }
         return deleteContextAction;
     }
@@ -1677,7 +1677,7 @@ public class MaintenancePanel extends UIObject {
 
         public MaintenanceInnerContextAction(MaintenancePanelMaintenanceExtension ex) throws Exception {
             super(ex.getLabel());
-            setContextTarget(1);
+            setContextTarget(ContextAction.TARGET_ROW);
             extension = ex;
         }
 
@@ -1701,7 +1701,7 @@ public class MaintenancePanel extends UIObject {
 
         public UpdateInnerContextAction(MaintenancePanelUpdateExtensionForObject ex) throws Exception {
             super(ex.getLabel());
-            setContextTarget(1);
+            setContextTarget(ContextAction.TARGET_ROW);
             extension = ex;
             if (ex.getIcon() != null)
                 setIcon(ex.getIcon());
@@ -1748,7 +1748,7 @@ public class MaintenancePanel extends UIObject {
          */
         public boolean execute(DataObject object) throws Exception {
             // target 1 is a table row
-            if (target == 1)
+            if (target == ContextAction.TARGET_ROW)
                 activeObject = ((TableRow)getContextedUIObject()).getObject();
 
             handleAction(object, action);

@@ -145,11 +145,11 @@ public class CalculatedColumnAction extends Action {
 				// The list is shared by every row of this table, so it is cleared before and after
 				// each row to keep actions from carrying over.
 				contextActionList.clear();
-				contextActionList.add(new ContextAction(rowAction.getMethod(), 1));
+				contextActionList.add(new ContextAction(rowAction.getMethod(), ContextAction.TARGET_ROW));
 				if (contextActionProvider != null) {
 					contextActionProvider.addContextActions(contextActionList, bean);
 				}
-				contextActionList.add(new ContextAction("delete", 1) {
+				contextActionList.add(new ContextAction("delete", ContextAction.TARGET_ROW) {
 					private static final long serialVersionUID = 1L;
 					public boolean execute(DataObject dataObject) throws Exception {
 						CommonRow row = (CommonRow) getContextedUIObject();

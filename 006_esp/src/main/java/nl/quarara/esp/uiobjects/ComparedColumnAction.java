@@ -160,13 +160,13 @@ public class ComparedColumnAction extends Action {
 				// actions from the previous row would carry over.
 				contextActionList.clear();
 
-				contextActionList.add(new ContextAction(rowAction.getMethod(), 1));
+				contextActionList.add(new ContextAction(rowAction.getMethod(), ContextAction.TARGET_ROW));
 
 				if (contextActionProvider != null) {
 					contextActionProvider.addContextActions(contextActionList, bean);
 				}
 
-				contextActionList.add(new ContextAction("delete", 1) {
+				contextActionList.add(new ContextAction("delete", ContextAction.TARGET_ROW) {
 					private static final long serialVersionUID = 1L;
 
 					public boolean execute(DataObject dataObject) throws Exception {

@@ -1022,7 +1022,7 @@ public class ODBTable extends CommonTable
 
 
 	private ContextAction getContextActionForSortOrder() throws Exception{
-		return new ContextAction(SORTORDER,2)
+		return new ContextAction(SORTORDER,ContextAction.TARGET_HEADER)
 		{
 			private static final long serialVersionUID = 1L;
 
@@ -1112,7 +1112,7 @@ public class ODBTable extends CommonTable
 
 				ContextMenu cm = new ContextMenu();
 
-				cm.addContextMenuItem(new ContextAction("top",1)
+				cm.addContextMenuItem(new ContextAction("top",ContextAction.TARGET_ROW)
 				{
 
 					private static final long serialVersionUID = 1L;
@@ -1129,7 +1129,7 @@ public class ODBTable extends CommonTable
 					}
 				});
 
-				cm.addContextMenuItem(new ContextAction("up",1)
+				cm.addContextMenuItem(new ContextAction("up",ContextAction.TARGET_ROW)
 				{
 					private static final long serialVersionUID = 1L;
 					@Override
@@ -1145,7 +1145,7 @@ public class ODBTable extends CommonTable
 					}
 				});
 
-				cm.addContextMenuItem(new ContextAction("down",1)
+				cm.addContextMenuItem(new ContextAction("down",ContextAction.TARGET_ROW)
 				{
 					private static final long serialVersionUID = 1L;
 					@Override
@@ -1161,7 +1161,7 @@ public class ODBTable extends CommonTable
 					}
 				});
 
-				cm.addContextMenuItem(new ContextAction("bottom",1)
+				cm.addContextMenuItem(new ContextAction("bottom",ContextAction.TARGET_ROW)
 				{
 					private static final long serialVersionUID = 1L;
 					@Override
