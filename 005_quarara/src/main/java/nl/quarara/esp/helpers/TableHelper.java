@@ -304,7 +304,7 @@ public abstract class TableHelper
     CommonTable.SearchPanel searchPanel = pTable.createSearch(pColumnNames, pColumnLabels);
     if(pTable instanceof ODBTable)
     {
-      Action filterAction = ((ODBTable)pTable).createFilterAction(pColumnNames, pColumnLabels, 3);
+      Action filterAction = ((ODBTable)pTable).createFilterAction(pColumnNames, pColumnLabels, ODBTable.TYPE_ADVANCED_FILTER);
       searchPanel.addAction(filterAction);
     }
     return searchPanel;
