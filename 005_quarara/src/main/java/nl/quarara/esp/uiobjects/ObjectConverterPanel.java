@@ -273,9 +273,9 @@ public class ObjectConverterPanel extends Panel {
             Label label = new Label(argumentMetaData.getName());
             InputComponent ic;
             // type 2 is a boolean argument, type 1 a numeric one
-            if (argumentMetaData.getType() == 2) {
+            if (argumentMetaData.getType() == GeneralObjectConverter.TYPE_BOOLEAN) {
                 ic = new CheckBox(argumentMetaData.getName(), "true".equals(value));
-            } else if (argumentMetaData.getType() == 1) {
+            } else if (argumentMetaData.getType() == GeneralObjectConverter.TYPE_NUMBER) {
                 ic = new NumberField(argumentMetaData.getName(), 5, true);
                 ic.setValueAsString(value);
             } else {
