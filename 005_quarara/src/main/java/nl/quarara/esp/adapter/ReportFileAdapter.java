@@ -121,8 +121,7 @@ public class ReportFileAdapter extends Adapter {
 
 
 	private Action getDownloadAction() {
-	    Action download = new Action("button-download", this, "download", true, "database_download.png");
-	    return download;
+	    return new Action("button-download", this, "download", true, "database_download.png");
 	}
 
 

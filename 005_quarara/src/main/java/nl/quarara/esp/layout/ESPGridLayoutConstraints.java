@@ -204,8 +204,7 @@ public class ESPGridLayoutConstraints implements LayoutConstraints, Serializable
         // Both fill and anchor must be integer strings, otherwise NumberFormatException is thrown.
         // GridBagConstraints takes x=column and y=row, so column comes first.
         int filler = new Integer(fill).intValue(); 
-        GridBagConstraints gc = new GridBagConstraints( column, row, columnSpan, rowSpan, columnWeight, rowWeight, new Integer(anchor).intValue(), filler, insets, padColumn, padRow );
-        return gc;
+        return new GridBagConstraints( column, row, columnSpan, rowSpan, columnWeight, rowWeight, new Integer(anchor).intValue(), filler, insets, padColumn, padRow );
     }
     
     /**

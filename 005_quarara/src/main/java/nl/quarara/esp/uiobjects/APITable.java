@@ -300,8 +300,7 @@ public abstract class APITable extends AbstractTable
 			}
 			// One more row than the page size is requested, presumably so the cursor can tell
 			// whether a next page exists.
-			Collection result= getNextCollection(object, filterField.getValue(), fieldName, position, getPageSize() + 1);
-			return result;
+			return getNextCollection(object, filterField.getValue(), fieldName, position, getPageSize() + 1);
 		}
 		protected Collection addCollectionBefore(Object object) throws Exception
 		{

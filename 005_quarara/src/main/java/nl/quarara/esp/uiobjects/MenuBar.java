@@ -180,8 +180,7 @@ public class MenuBar extends UIObject implements ChangeListener {
 	public boolean getEnabled() {
 		String enabled = getAttribute(ENABLED);
 		// Missing attribute counts as enabled; only the exact string "false" disables.
-		boolean bEnabled = !"false".equals(enabled);
-		return bEnabled;
+		return !"false".equals(enabled);
 	}
 
 	public Decorator getDecorator() {

@@ -72,8 +72,7 @@ public class MenuItem extends MnemonicCompoment implements ChangeListener, Chang
 
 	public boolean getEnabled() {
 		String enabled = getAttribute(ENABLED);
-		boolean bEnabled = !"false".equals(enabled);
-		return bEnabled;
+		return !"false".equals(enabled);
 	}
 
 	public MenuItem setIcon(String icon) {

@@ -307,8 +307,7 @@ public abstract class AbstractEditorImplementation extends CommonUIDataMapper im
                     		BeanHelper.copy(original, bean);                    		
                     	}
                     	updateObject(bean, createScreen);
-            			Object o = method.invoke(meta, new Object[] { bean });
-            			return o;
+            			return method.invoke(meta, new Object[] { bean });
             		}
             	}
             	

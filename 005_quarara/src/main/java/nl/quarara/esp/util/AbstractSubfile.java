@@ -379,8 +379,7 @@ public abstract class AbstractSubfile implements Subfile, Serializable {
 		int y = pageSize.intValue();
 		// hasNext() may call add(). With start 0 and size 12, this is true only while pointer is
 		// 10 or less.
-		boolean hasnext = hasNext() && pointer + 1 < x + y;
-		return hasnext;
+		return hasNext() && pointer + 1 < x + y;
 	}
 
 	public boolean hasPreviousPage() {

@@ -170,8 +170,7 @@ public class XMLFactory {
 			Log.debug("Parse document");
 			// The file is passed as a URL string so the parser resolves relative references
 			// against the file's location.
-			Document doc = getDocumentBuilder().parse(file.toURL().toString());
-			return doc;
+			return getDocumentBuilder().parse(file.toURL().toString());
 		} catch (Exception e) {
 			// Logs and rethrows so callers still see the parse failure.
 			Log.error(e.getMessage());

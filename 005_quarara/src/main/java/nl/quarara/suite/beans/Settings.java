@@ -199,8 +199,7 @@ public class Settings implements Serializable {
 		// Cuts the class path at the first slash after "WEB-INF", e.g.
 		// ".../app/WEB-INF/classes/..." gives ".../app/WEB-INF/SuiteConfig.xml".
 		path = path.substring(0, path.indexOf("/", path.indexOf("WEB-INF"))) + "/SuiteConfig.xml";
-		File file = new File(path);
-		return file;
+		return new File(path);
 	}
 	
 	/**
