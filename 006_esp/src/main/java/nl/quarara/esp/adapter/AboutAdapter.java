@@ -195,9 +195,8 @@ public abstract class AboutAdapter extends Adapter {
 	 * @return the amount of free space in the heap
 	 */
 	private String getFreeMemory() {
-		// Rounds down to whole megabytes with rounding mode 0 (ROUND_UP is 0, so any remainder
-		// rounds up): 1572864 bytes gives 2 MB.
-		return new BigDecimal(Runtime.getRuntime().freeMemory()).divide(MB, 0, 0).toString() + " MB";
+		// Rounds up to whole megabytes: 1572864 bytes gives 2 MB.
+		return new BigDecimal(Runtime.getRuntime().freeMemory()).divide(MB, 0, BigDecimal.ROUND_UP).toString() + " MB";
 	}
 
 	/**
@@ -220,7 +219,7 @@ public abstract class AboutAdapter extends Adapter {
 		// Runtime.maxMemory, not from the property.
 		String heapMax = System.getProperty("os400.gc.heap.size.max");
 		if (heapMax != null) {
-			return new BigDecimal(Runtime.getRuntime().maxMemory()).divide(MB, 0, 0).toString() + " MB";
+			return new BigDecimal(Runtime.getRuntime().maxMemory()).divide(MB, 0, BigDecimal.ROUND_UP).toString() + " MB";
 		}
 		return null;
 	}
