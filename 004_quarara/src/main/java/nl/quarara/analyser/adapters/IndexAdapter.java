@@ -227,7 +227,7 @@ public class IndexAdapter extends Adapter implements Runnable {
 		Iterator<NameValuePair> indexIterator = indexes.iterator();
 		indexMap = new HashMap<String, String>();
 		while (indexIterator.hasNext()) {
-			NameValuePair index = (NameValuePair) indexIterator.next();
+			NameValuePair index = indexIterator.next();
 			// A null deletedItems keeps every index.
 			if (deletedItems == null || !deletedItems.contains(index.getName())) {
 				String indexCreateStmt = getCreateStatement(index);
@@ -436,7 +436,7 @@ public class IndexAdapter extends Adapter implements Runnable {
 		StringBuffer sb = new StringBuffer();
 		Iterator<TableRow> rowIterator = rows.iterator();
 		while (rowIterator.hasNext()) {
-			TableRow row = (TableRow) rowIterator.next();
+			TableRow row = rowIterator.next();
 			// Joins the field names with commas, for example "A,B,C".
 			if (first) {
 				first = false;

@@ -228,7 +228,7 @@ public class QuartzJobAdapter extends Adapter{
 	}
 	
 	public String getDescription() {
-		return (String) translate("Process.ScheduledJobs");
+		return translate("Process.ScheduledJobs");
 	}
 
 	public String getShortDescription() {

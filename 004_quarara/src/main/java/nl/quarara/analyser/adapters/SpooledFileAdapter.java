@@ -234,7 +234,7 @@ public class SpooledFileAdapter extends Adapter {
 
 	}
 	public String getDescription() {
-		return (String) translate("Process.SpooledFile");
+		return translate("Process.SpooledFile");
 	}
 
 	public String getShortDescription() {

@@ -1058,7 +1058,7 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 	 * removed from each list.
 	 */
 	public DataObject back(DataObject dataObject) throws Exception {
-		Action action = (Action) dataObject.getExecutedActionObject();
+		Action action = dataObject.getExecutedActionObject();
 		if (action instanceof LevelAction) {
 			level = ((LevelAction) action).getLevel();
 		} else {
@@ -1847,7 +1847,7 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 	 * Only the answer "true" deletes the memo; any other answer just closes the dialog.
 	 */
 	public DataObject deleteMemo(DataObject dataObject) throws Exception {
-		String answer = (String) dataObject.getDialogAnswer();
+		String answer = dataObject.getDialogAnswer();
 		dataObject.getScreen().removeUIObjects(Dialog.class, false);
 		if ("true".equals(answer)) {
 			String message = NotitieFMSBO.deleteMemo(notitiePagina.getAdministratie(), notitiePagina

@@ -160,7 +160,7 @@ public class FISHelper implements Serializable {
 	            //* empty query result = no restrictions
 	        	FISAdministratieRubrieksAutorisatie autorisatie2 = null;
 	        	try {
-	        		autorisatie2 = (FISAdministratieRubrieksAutorisatie)FISAdministratieRubrieksAutorisatieManagerFactory.getInstance().findByPrimaryKey(key);
+	        		autorisatie2 = FISAdministratieRubrieksAutorisatieManagerFactory.getInstance().findByPrimaryKey(key);
 	        	}
 	    		catch(FinderException e) { }
 	    		// No field-authorisation record, or checks switched off for it, means the whole

@@ -84,7 +84,7 @@ public class FMSHelper implements Serializable {
 		
 		// Looks up the user's version and its general library in QGPL first, because the
 		// authorization tables live in that library, which is only known after this lookup.
-		DBData defaultDBData = (DBData)DBData.getDefaultDBData( "analyser" );
+		DBData defaultDBData = DBData.getDefaultDBData( "analyser" );
 		DBData dbData = new ApplicationDBData( QGPL, defaultDBData.getDriver(), defaultDBData.getURL(),
 				QGPL, defaultDBData.getUser(), defaultDBData.getPassword() );
 
@@ -186,7 +186,7 @@ public class FMSHelper implements Serializable {
 			key.setModule( MODULE );
 			ModuleAutorisatie autorisatie2 = null;
 			try { 
-				autorisatie2 = (ModuleAutorisatie)ModuleAutorisatieManagerFactory.getInstance( dbData ).findByPrimaryKey( key );
+				autorisatie2 = ModuleAutorisatieManagerFactory.getInstance( dbData ).findByPrimaryKey( key );
 				Log.debug( "ModautOpvraagToegestaan: " + autorisatie2.getModautOpvraagToegestaan() );
 			} catch( FinderException exception ) {
 				Log.debug( autorisatie.getAanwezigeAdministratie() + " not known in ModuleAutorisatie" );

@@ -118,7 +118,7 @@ public class ManagerTest {
 		} finally {
 			pool.returnConnection(dbc);
 		}
-		Notitie memo = (Notitie) NotitieManagerFactory.getInstance(DBD).getFirstObject(query(Notitie.class, "kenmerk = ?_k", "_k", "K1"));
+		Notitie memo = NotitieManagerFactory.getInstance(DBD).getFirstObject(query(Notitie.class, "kenmerk = ?_k", "_k", "K1"));
 		assertEquals(100, memo.getNummer());
 		assertEquals("eerste regel", memo.getNotitie());
 		NotitieFMS memoFMS = NotitieFMSManagerFactory.getInstance(DBD).getFirstObject(query(NotitieFMS.class, "notitieSleutel = ?_s", "_s", "2021000000100"));
