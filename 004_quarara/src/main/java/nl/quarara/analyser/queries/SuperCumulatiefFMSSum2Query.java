@@ -254,10 +254,10 @@ public class SuperCumulatiefFMSSum2Query implements ODBQueryInfo, ODBCounter {
 		
 		public Object getValue(Object o, String key) throws Exception {
 			if (extraColumns.containsKey(key)) {
-				Object obj1 = extraColumns.get(key);
-				if (obj1 instanceof ComparedColumn) {
-					Object returnvalue = ((ComparedColumn)obj1).getValue(o);
-	   	    		if (getColumnsDivideByHundred().contains(((ComparedColumn)obj1).getColumn1())) {
+				Object extraColumn = extraColumns.get(key);
+				if (extraColumn instanceof ComparedColumn) {
+					Object returnvalue = ((ComparedColumn)extraColumn).getValue(o);
+	   	    		if (getColumnsDivideByHundred().contains(((ComparedColumn)extraColumn).getColumn1())) {
 	   	    			return new BigDecimal(returnvalue + "").divide(HUNDRED, 2, 4);				
 	   	    		} else {
 	   	    			return returnvalue;
@@ -336,13 +336,13 @@ public class SuperCumulatiefFMSSum2Query implements ODBQueryInfo, ODBCounter {
 		Boolean column1 = false;
 
 		String[] columns = table.getColumnsToDisplay();
-		Object obj1;
+		Object extraColumn;
 		
 		for (int i = 0; i < columns.length; i++) {
-			obj1 = extraColumns.get(columns[i]);
+			extraColumn = extraColumns.get(columns[i]);
 			column1 = false;
-			if (obj1 instanceof ComparedColumn) {
-   	    		if (getColumnsDivideByHundred().contains(((ComparedColumn)obj1).getColumn1())) {
+			if (extraColumn instanceof ComparedColumn) {
+   	    		if (getColumnsDivideByHundred().contains(((ComparedColumn)extraColumn).getColumn1())) {
    	    			column1 = true;
    	    		} else {
    	    			column1 = false;
@@ -359,20 +359,20 @@ public class SuperCumulatiefFMSSum2Query implements ODBQueryInfo, ODBCounter {
 						} else {
 							filter_tmp = filter;
 						}	
-						String StringContainsFilterColumn = " AND (" + ((ComparedColumn)obj1).getColumn1() + " <> 0))";
+						String StringContainsFilterColumn = " AND (" + ((ComparedColumn)extraColumn).getColumn1() + " <> 0))";
 						if (!filter_tmp.contains(StringContainsFilterColumn)) {
 							if (filter_tmp.trim().length() > 0) {
-								filtercolumns = "(" + filter_tmp + " AND (" + ((ComparedColumn)obj1).getColumn1() + " <> 0))";
+								filtercolumns = "(" + filter_tmp + " AND (" + ((ComparedColumn)extraColumn).getColumn1() + " <> 0))";
 							} else {
-								filtercolumns = "  (" + ((ComparedColumn)obj1).getColumn1() + " <> 0)";
+								filtercolumns = "  (" + ((ComparedColumn)extraColumn).getColumn1() + " <> 0)";
 							}	
 						}	
-						StringContainsFilterColumn = " OR " + filter_tmp + " AND (" + ((ComparedColumn)obj1).getColumn1() + " <> 0))";
+						StringContainsFilterColumn = " OR " + filter_tmp + " AND (" + ((ComparedColumn)extraColumn).getColumn1() + " <> 0))";
 						start = false;
 					} else {
-						String StringContainsFilterColumn = " AND (" + ((ComparedColumn)obj1).getColumn1() + " <> 0))";
+						String StringContainsFilterColumn = " AND (" + ((ComparedColumn)extraColumn).getColumn1() + " <> 0))";
 						if (!filter_tmp.contains(StringContainsFilterColumn)) {
-							filtercolumns = filtercolumns + " OR " + filter_tmp + " AND (" + ((ComparedColumn)obj1).getColumn1() + " <> 0))";
+							filtercolumns = filtercolumns + " OR " + filter_tmp + " AND (" + ((ComparedColumn)extraColumn).getColumn1() + " <> 0))";
 						}
 					}
 					int openHook = 0;
