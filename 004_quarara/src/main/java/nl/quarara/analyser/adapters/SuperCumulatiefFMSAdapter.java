@@ -557,10 +557,10 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 		String value = settingsStore.getValue("", "AD");
 		if (value.length() > 0) {
 			String[] values = FMSHelper.split(value);
-			String s = translate("Label.Administration");
-			String s1 = translate("Label.BookYear");
+			String administrationLabel = translate("Label.Administration");
+			String bookYearLabel = translate("Label.BookYear");
 			dataObject.setApplicationIdentifyingString(MessageFormat.format(
-					"{0}: {1} {2}: {3}", s, values[0], s1, values[1]));
+					"{0}: {1} {2}: {3}", administrationLabel, values[0], bookYearLabel, values[1]));
 			// The FMS session is re-logged in on every show so that it follows the stored
 			// administration.
 			fmsHelper.logout();
