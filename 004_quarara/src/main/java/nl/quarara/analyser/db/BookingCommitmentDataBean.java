@@ -60,12 +60,12 @@ public class BookingCommitmentDataBean implements Serializable {
 	protected int tegenrekening = 0;
 	protected int correctiecode0Norml1Korr = 0;
 	/**
-	 * The amount starts as 0.00, with scale 2 and rounding mode 6, which is
-	 * BigDecimal.ROUND_HALF_EVEN. The rounding mode has no effect on an exact zero; only the scale
+	 * The amount starts as 0.00, with scale 2 and rounding mode BigDecimal.ROUND_HALF_EVEN.
+	 * The rounding mode has no effect on an exact zero; only the scale
 	 * matters. Replacing it with BigDecimal.ZERO would give scale 0, so the default would then
 	 * print as "0" instead of "0.00" and compareTo and equals would differ.
 	 */
-	protected BigDecimal bedragPrimair = new BigDecimal("0").setScale(2, 6);
+	protected BigDecimal bedragPrimair = new BigDecimal("0").setScale(2, BigDecimal.ROUND_HALF_EVEN);
 	protected String codeAfgedrukt = "";
 	protected String boekingsOmschrijving = "";
 	protected String boekingsOmschrijving2 = "";
@@ -83,8 +83,8 @@ public class BookingCommitmentDataBean implements Serializable {
 	 * Same 0.00 default as bedragPrimair. The setter stores whatever BigDecimal it gets, so scale
 	 * 2 holds only until the first set.
 	 */
-	protected BigDecimal bedragOnderweg = new BigDecimal("0").setScale(2, 6);
-	protected BigDecimal extraComptabelBedrag = new BigDecimal("0").setScale(2, 6);
+	protected BigDecimal bedragOnderweg = new BigDecimal("0").setScale(2, BigDecimal.ROUND_HALF_EVEN);
+	protected BigDecimal extraComptabelBedrag = new BigDecimal("0").setScale(2, BigDecimal.ROUND_HALF_EVEN);
 	protected String faseBasisvalutaIntern = "";
 	protected String aangiftePeriode = "";
 	protected String typeBoeking = "";
@@ -103,7 +103,7 @@ public class BookingCommitmentDataBean implements Serializable {
 	 * later keeps its own scale; for example, setting new BigDecimal("21.5") stores scale 1, not
 	 * 21.50.
 	 */
-	protected BigDecimal obPercentage = new BigDecimal("0").setScale(2, 6);
+	protected BigDecimal obPercentage = new BigDecimal("0").setScale(2, BigDecimal.ROUND_HALF_EVEN);
 	protected String transactiesoort = "";
 	protected String transactieobject = "";
 	protected String egCode = "";
@@ -127,7 +127,7 @@ public class BookingCommitmentDataBean implements Serializable {
 	 * The secondary amount starts at 0.00 like bedragPrimair. The two amounts are set
 	 * independently, and nothing here derives one from the other.
 	 */
-	protected BigDecimal bedragSecundair = new BigDecimal("0").setScale(2, 6);
+	protected BigDecimal bedragSecundair = new BigDecimal("0").setScale(2, BigDecimal.ROUND_HALF_EVEN);
 	protected String internGebruik = "";
 	protected String documentId = "";
 	protected String afletterset = "";

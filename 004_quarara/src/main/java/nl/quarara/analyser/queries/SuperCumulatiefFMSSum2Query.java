@@ -258,7 +258,7 @@ public class SuperCumulatiefFMSSum2Query implements ODBQueryInfo, ODBCounter {
 				if (extraColumn instanceof ComparedColumn) {
 					Object returnvalue = ((ComparedColumn)extraColumn).getValue(o);
 	   	    		if (getColumnsDivideByHundred().contains(((ComparedColumn)extraColumn).getColumn1())) {
-	   	    			return new BigDecimal(returnvalue + "").divide(HUNDRED, 2, 4);				
+	   	    			return new BigDecimal(returnvalue + "").divide(HUNDRED, 2, BigDecimal.ROUND_HALF_UP);				
 	   	    		} else {
 	   	    			return returnvalue;
 	   	    		}	
@@ -267,7 +267,7 @@ public class SuperCumulatiefFMSSum2Query implements ODBQueryInfo, ODBCounter {
 			}
 			Object value = super.getValue(o, key);
 			if (getColumnsDivideByHundred().contains(key)) {
-				return new BigDecimal(value + "").divide(HUNDRED, 2, 4);
+				return new BigDecimal(value + "").divide(HUNDRED, 2, BigDecimal.ROUND_HALF_UP);
 			} else {				
 				return value;
 			}

@@ -589,7 +589,7 @@ public class InvoiceLine_Impl implements InvoiceLine, BusinessObject_Impl,DBTran
 	public void setOpRegelKoers(BigDecimal _opRegelKoers) throws Exception {
 		// A null rate becomes zero with scale 6, matching the default and the scale bound in the
 		// statements. BigDecimal equals compares scale too, so 1.5 and 1.500000 count as a change.
-		if ( _opRegelKoers == null)  _opRegelKoers = new BigDecimal("0").setScale(6, 6);
+		if ( _opRegelKoers == null)  _opRegelKoers = new BigDecimal("0").setScale(6, BigDecimal.ROUND_HALF_EVEN);
 		if (_opRegelKoers.equals(getOpRegelKoers())) return;
 		preSet();
 		opRegelKoers = _opRegelKoers;
@@ -622,7 +622,7 @@ public class InvoiceLine_Impl implements InvoiceLine, BusinessObject_Impl,DBTran
 	 */
 	public void setOpRegelBtwPercentage(BigDecimal _opRegelBtwPercentage) throws Exception {
 		// A null percentage becomes zero with scale 2, as bound in the statements.
-		if ( _opRegelBtwPercentage == null)  _opRegelBtwPercentage = new BigDecimal("0").setScale(2, 6);
+		if ( _opRegelBtwPercentage == null)  _opRegelBtwPercentage = new BigDecimal("0").setScale(2, BigDecimal.ROUND_HALF_EVEN);
 		if (_opRegelBtwPercentage.equals(getOpRegelBtwPercentage())) return;
 		preSet();
 		opRegelBtwPercentage = _opRegelBtwPercentage;
@@ -844,10 +844,10 @@ public class InvoiceLine_Impl implements InvoiceLine, BusinessObject_Impl,DBTran
 		 opRegelsoort = ""; 
 		 opRegelBedragVv = 0; 
 		 opRegelBedragBasis = 0; 
-		 opRegelKoers = new BigDecimal("0").setScale(6, 6); 
+		 opRegelKoers = new BigDecimal("0").setScale(6, BigDecimal.ROUND_HALF_EVEN); 
 		 opRegelKoersUitTabel = ""; 
 		 btwGrondslag = 0; 
-		 opRegelBtwPercentage = new BigDecimal("0").setScale(2, 6); 
+		 opRegelBtwPercentage = new BigDecimal("0").setScale(2, BigDecimal.ROUND_HALF_EVEN); 
 		 opRegelFaktuurdatum = 0; 
 		 opRegelPeriode = 0; 
 		 opRegelBatchnummer = 0; 
