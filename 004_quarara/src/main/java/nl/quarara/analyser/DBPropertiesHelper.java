@@ -139,7 +139,7 @@ public abstract class DBPropertiesHelper {
         message = LanguageHelper.getString("nl.quarara.analyser.language", "DoesNotExistOnAS400", tl);
       }
       else {
-        IFSFileOutputStream fos = new IFSFileOutputStream(file, -4, false, 0); 
+        IFSFileOutputStream fos = new IFSFileOutputStream(file, IFSFileOutputStream.SHARE_NONE, false, 0); 
         Log.info("transferring file IFSFile: " + file.getName());
         fos.write(getBytes(properties, true));
         fos.close();

@@ -146,8 +146,8 @@ public class LoginHelper implements Serializable {
     String description = "";
     try {
       ObjectDescription objDesc = new ObjectDescription(getAs400(), "QUSRSYS", user.trim(), "MSGQ");
-      // Attribute 203 of the user's message queue in QUSRSYS is used as the description.
-      description = (String) objDesc.getValue(203);
+      // The text description of the user's message queue in QUSRSYS is used as the description.
+      description = (String) objDesc.getValue(ObjectDescription.TEXT_DESCRIPTION);
     }
     catch (Exception e) {
       result[1] = e.getMessage();
