@@ -92,9 +92,7 @@ public class AboutAdapter
 
 	@Override
 	protected String getApplicationVersion() {
-		String version = "2014.01";
-		return version
-        ;
+		return "2014.01";
 	}
 
 	@Override

@@ -420,8 +420,7 @@ public class FISHelper implements Serializable {
     	int bedrijf = parts[0];
     	int vestiging = parts[1];
     	int boekjaar = parts[2];
-    	String result = new StringBuilder("bedrijfsnummer").append(" = ").append(bedrijf).append(" AND ").append("vestigingsnummer").append(" = ").append(vestiging).append(" AND ").append("boekjaar").append(" = ").append(boekjaar).toString();
-    	return result;
+    	return new StringBuilder("bedrijfsnummer").append(" = ").append(bedrijf).append(" AND ").append("vestigingsnummer").append(" = ").append(vestiging).append(" AND ").append("boekjaar").append(" = ").append(boekjaar).toString();
     }
 
 	public static void logout(LoginHelper loginHelper) throws Exception {

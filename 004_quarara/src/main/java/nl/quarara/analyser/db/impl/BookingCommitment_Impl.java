@@ -2250,7 +2250,6 @@ public class BookingCommitment_Impl implements BookingCommitment, BusinessObject
    // On later calls the text below is not evaluated at all.
    if ( prep == null )
    {
-    String s = key.toString();
     // UPDATE with one SET term per column, followed by a WHERE with one equality per column in the
     // same order. With 77 columns that gives 154 placeholders: 1 to 77 for the new values, 78 to
     // 154 for the snapshot. The getFieldName keys are metadata names and must be used exactly as
@@ -2258,7 +2257,7 @@ public class BookingCommitment_Impl implements BookingCommitment, BusinessObject
     // SET list too, so the update can also change them. Under SQL "=", a NULL in the snapshot
     // never matches, so a snapshot holding a null String or BigDecimal matches no row and ends in
     // the zero-count branch.
-    prep = dbc.getPreparedStatement(s,
+    prep = dbc.getPreparedStatement(key.toString(),
 				 " UPDATE "+provider.getPrefix()+pmd.getTableName(provider)+" SET "
 				 + pmd.getFieldName("recordidentificatie",provider) +" = "+ "?" + ", "
 				 + pmd.getFieldName("statuscode",provider) +" = "+ "?" + ", "
