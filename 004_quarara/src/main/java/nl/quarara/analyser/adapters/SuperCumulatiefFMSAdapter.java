@@ -709,7 +709,7 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 		espGridLayout.add(new Label("levels"), 0, 0, 1, 1, "");
 		Tree tree = new Tree("");
 		tree.setDraggingAllowed(false);
-		TreeNode treeNode2 = null;
+		TreeNode parent = null;
 		for (int i = 0; i < level; i++) {
 			SuperCumulatiefFMSDataBean dataBean = (SuperCumulatiefFMSDataBean) superCumulatiefDataBeans
 					.get(i);
@@ -720,19 +720,19 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 			} else {
 				label = dataBean.getRekening() + " - " + dataBean.getRekeningNaam();
 			}
-			TreeNode treeNode1 = new TreeNode(tree, treeNode2,
+			TreeNode node = new TreeNode(tree, parent,
 					new LevelAction(levels.get(i) + " " + label, this, "back", i));
-			treeNode1.setExpanded(true);
-			treeNode1.setIcon("folder_open.png");
-			if (treeNode2 == null) {
-				tree.addTreeNode(treeNode1);
+			node.setExpanded(true);
+			node.setIcon("folder_open.png");
+			if (parent == null) {
+				tree.addTreeNode(node);
 			} else {
-				treeNode2.add(treeNode1);
+				parent.add(node);
 			}
-			treeNode2 = treeNode1;
+			parent = node;
 		}
 		if (level < levels.size()) {
-			TreeNode treeNode1;
+			TreeNode node;
 			if (includeLevel) {
 				SuperCumulatiefFMSDataBean dataBean = superCumulatiefDataBean;
 				String label;
@@ -742,17 +742,17 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 					label = dataBean.getRekening() + " - "
 							+ dataBean.getRekeningNaam();
 				}
-				treeNode1 = new TreeNode(tree, treeNode2, levels.get(level) + " " + label);
+				node = new TreeNode(tree, parent, levels.get(level) + " " + label);
 			} else {
-				treeNode1 = new TreeNode(tree, treeNode2,
+				node = new TreeNode(tree, parent,
 						(String) levels.get(level));
 			}
-			treeNode1.setExpanded(true);
-			treeNode1.setIcon("folder_open.png");
-			if (treeNode2 == null) {
-				tree.addTreeNode(treeNode1);
+			node.setExpanded(true);
+			node.setIcon("folder_open.png");
+			if (parent == null) {
+				tree.addTreeNode(node);
 			} else {
-				treeNode2.add(treeNode1);
+				parent.add(node);
 			}
 		}
 		// Toggles the tree open or closed. The state lives in levelIsOpen on the adapter, so it
@@ -1151,73 +1151,73 @@ public class SuperCumulatiefFMSAdapter extends Adapter {
 		espGridLayout.add(new Label("dimensions"), 0, 0, 1, 1, "");
 		Tree tree = new Tree("");
 		tree.setDraggingAllowed(false);
-		TreeNode treeNode2 = null;
-		TreeNode treeNode1 = new TreeNode(tree, null,
+		TreeNode parent = null;
+		TreeNode node = new TreeNode(tree, null,
 				"administratie " + superCumulatiefDataBean.getAdministratie());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		tree.addTreeNode(treeNode1);
-		treeNode2 = treeNode1;
-		treeNode1 = new TreeNode(tree, null,
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		tree.addTreeNode(node);
+		parent = node;
+		node = new TreeNode(tree, null,
 				"boekjaar " + superCumulatiefDataBean.getBoekjaar());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		treeNode2.add(treeNode1);
-		treeNode2 = treeNode1;
-		treeNode1 = new TreeNode(tree, null, "periode "
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		parent.add(node);
+		parent = node;
+		node = new TreeNode(tree, null, "periode "
 				+ superCumulatiefDataBean.getPeriode());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		treeNode2.add(treeNode1);
-		treeNode2 = treeNode1;
-		treeNode1 = new TreeNode(tree, null, "rekening "
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		parent.add(node);
+		parent = node;
+		node = new TreeNode(tree, null, "rekening "
 				+ superCumulatiefDataBean.getRekening() + " - "
 				+ superCumulatiefDataBean.getRekeningNaam());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		treeNode2.add(treeNode1);
-		treeNode2 = treeNode1;
-		treeNode1 = new TreeNode(tree, null, "kostenplaats "
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		parent.add(node);
+		parent = node;
+		node = new TreeNode(tree, null, "kostenplaats "
 				+ superCumulatiefDataBean.getKostenplaats() + " - "
 				+ superCumulatiefDataBean.getKostenplaatsNaam());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		treeNode2.add(treeNode1);
-		treeNode2 = treeNode1;
-		treeNode1 = new TreeNode(tree, null, "kostendrager "
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		parent.add(node);
+		parent = node;
+		node = new TreeNode(tree, null, "kostendrager "
 				+ superCumulatiefDataBean.getKostendrager() + " - "
 				+ superCumulatiefDataBean.getKostendragerNaam());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		treeNode2.add(treeNode1);
-		treeNode2 = treeNode1;
-		treeNode1 = new TreeNode(tree, null, "aktiviteit "
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		parent.add(node);
+		parent = node;
+		node = new TreeNode(tree, null, "aktiviteit "
 				+ superCumulatiefDataBean.getAktiviteit() + " - "
 				+ superCumulatiefDataBean.getAktiviteitNaam());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		treeNode2.add(treeNode1);
-		treeNode2 = treeNode1;
-		treeNode1 = new TreeNode(tree, null, "prestatie "
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		parent.add(node);
+		parent = node;
+		node = new TreeNode(tree, null, "prestatie "
 				+ superCumulatiefDataBean.getPrestatie() + " - "
 				+ superCumulatiefDataBean.getPrestatieNaam());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		treeNode2.add(treeNode1);
-		treeNode2 = treeNode1;
-		treeNode1 = new TreeNode(tree, null, "valuta "
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		parent.add(node);
+		parent = node;
+		node = new TreeNode(tree, null, "valuta "
 				+ superCumulatiefDataBean.getValuta() + " - "
 				+ superCumulatiefDataBean.getValutaOmschrijving());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		treeNode2.add(treeNode1);
-		treeNode2 = treeNode1;
-		treeNode1 = new TreeNode(tree, null, "dagboek "
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		parent.add(node);
+		parent = node;
+		node = new TreeNode(tree, null, "dagboek "
 				+ superCumulatiefDataBean.getDagboek() + " - "
 				+ superCumulatiefDataBean.getDagboekNaam());
-		treeNode1.setExpanded(true);
-		treeNode1.setIcon("folder_open.png");
-		treeNode2.add(treeNode1);
+		node.setExpanded(true);
+		node.setIcon("folder_open.png");
+		parent.add(node);
 		Action action = new Action() {
 
 			private static final long serialVersionUID = 1L;
