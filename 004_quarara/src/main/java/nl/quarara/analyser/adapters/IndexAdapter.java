@@ -302,7 +302,7 @@ public class IndexAdapter extends Adapter implements Runnable {
 			// Moves the row to the first position. The up, down and bottom actions depend on the
 			// enabled states set in updateContextMenusColumnSelectionTable, because they do no
 			// bounds checking of their own.
-			cm.addContextMenuItem(new ContextAction("top", 1) {
+			cm.addContextMenuItem(new ContextAction("top", ContextAction.TARGET_ROW) {
 				private static final long serialVersionUID = 1L;
 
 				@Override
@@ -315,7 +315,7 @@ public class IndexAdapter extends Adapter implements Runnable {
 					return true;
 				}
 			});
-			cm.addContextMenuItem(new ContextAction("up", 1) {
+			cm.addContextMenuItem(new ContextAction("up", ContextAction.TARGET_ROW) {
 				private static final long serialVersionUID = 1L;
 
 				@Override
@@ -329,7 +329,7 @@ public class IndexAdapter extends Adapter implements Runnable {
 					return true;
 				}
 			});
-			cm.addContextMenuItem(new ContextAction("down", 1) {
+			cm.addContextMenuItem(new ContextAction("down", ContextAction.TARGET_ROW) {
 				private static final long serialVersionUID = 1L;
 
 				@Override
@@ -344,7 +344,7 @@ public class IndexAdapter extends Adapter implements Runnable {
 					return true;
 				}
 			});
-			cm.addContextMenuItem(new ContextAction("bottom", 1) {
+			cm.addContextMenuItem(new ContextAction("bottom", ContextAction.TARGET_ROW) {
 				private static final long serialVersionUID = 1L;
 
 				@Override
