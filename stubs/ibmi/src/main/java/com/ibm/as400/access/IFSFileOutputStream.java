@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class IFSFileOutputStream extends OutputStream {
+	public static final int SHARE_NONE = -4;
+
 	private final OutputStream out;
 
 	public IFSFileOutputStream(IFSFile file, int shareOption, boolean append, int ccsid) throws AS400SecurityException, IOException {
