@@ -345,7 +345,7 @@ public class BeschikbareSecties_Impl implements BeschikbareSecties, BusinessObje
                 updateDefered = false;
             }
 
-            ((BeschikbareSectiesManager_Impl) BeschikbareSectiesManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            BeschikbareSectiesManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
 
         // Also reached for a never-stored object, which then simply becomes unusable: later saves
@@ -364,7 +364,7 @@ public class BeschikbareSecties_Impl implements BeschikbareSecties, BusinessObje
 
         try
         {
-            rs = ((BeschikbareSectiesManager_Impl) BeschikbareSectiesManager_Impl.getInstance(dbd)).getResultSet((Long) getPrimaryKey());
+            rs = BeschikbareSectiesManager_Impl.getInstance(dbd).getResultSet((Long) getPrimaryKey());
             loadData(rs);
         }
         catch (FinderException e)

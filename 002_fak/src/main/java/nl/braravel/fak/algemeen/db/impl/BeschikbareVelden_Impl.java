@@ -373,7 +373,7 @@ public class BeschikbareVelden_Impl implements BeschikbareVelden, nl.quarara.jsq
                 // A pending deferred save is cancelled, because the row is being removed.
                 updateDefered = false;
             }
-            ((BeschikbareVeldenManager_Impl)BeschikbareVeldenManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            BeschikbareVeldenManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
         deleted = true;
     }
@@ -390,7 +390,7 @@ public class BeschikbareVelden_Impl implements BeschikbareVelden, nl.quarara.jsq
         ResultSet rs = null;
         try
         {
-            rs = ((BeschikbareVeldenManager_Impl)BeschikbareVeldenManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+            rs = BeschikbareVeldenManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
             loadData(rs);
         }
         catch(FinderException e)

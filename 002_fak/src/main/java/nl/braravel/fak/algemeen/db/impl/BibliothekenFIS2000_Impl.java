@@ -354,7 +354,7 @@ public class BibliothekenFIS2000_Impl implements BibliothekenFIS2000, BusinessOb
                 // away.
                 updateDefered = false;  // delete always overrules updates
             }
-            ((BibliothekenFIS2000Manager_Impl)BibliothekenFIS2000Manager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            BibliothekenFIS2000Manager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
         deleted = true;
     }
@@ -367,7 +367,7 @@ public class BibliothekenFIS2000_Impl implements BibliothekenFIS2000, BusinessOb
 
         ResultSet rs = null;
         try {
-            rs = ((BibliothekenFIS2000Manager_Impl)BibliothekenFIS2000Manager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+            rs = BibliothekenFIS2000Manager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
             loadData(rs);
         } catch (FinderException e) {
             throw new DeletedException("Deleted by other user");

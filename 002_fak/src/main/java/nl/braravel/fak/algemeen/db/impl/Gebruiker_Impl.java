@@ -486,7 +486,7 @@ public class Gebruiker_Impl implements Gebruiker,BusinessObject_Impl,DBTransacti
 				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
 			}
-			((GebruikerManager_Impl) GebruikerManager_Impl.getInstance(dbd)).removeByPrimaryKey(getGebruikersCode());
+			GebruikerManager_Impl.getInstance(dbd).removeByPrimaryKey(getGebruikersCode());
 		}
 		// A never-stored object is only marked deleted; no statement is issued.
 		deleted=true;
@@ -498,7 +498,7 @@ public class Gebruiker_Impl implements Gebruiker,BusinessObject_Impl,DBTransacti
         relationalCache = null;
 		ResultSet rs = null;
 		try {
-			rs = ((GebruikerManager_Impl) GebruikerManager_Impl.getInstance(dbd)).getResultSet((String)getPrimaryKey());
+			rs = GebruikerManager_Impl.getInstance(dbd).getResultSet((String)getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {
 			throw new DeletedException("Deleted by other user");

@@ -448,7 +448,7 @@ public class HulpVrijgevenPeriodeFactuur_Impl implements HulpVrijgevenPeriodeFac
                 if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
-            ((HulpVrijgevenPeriodeFactuurManager_Impl) HulpVrijgevenPeriodeFactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
+            HulpVrijgevenPeriodeFactuurManager_Impl.getInstance(dbd).removeByPrimaryKey(this.getObjId());
         }
 
         // if an exception is thrown by manager.removeByPrimaryKey(...), we will never get here
@@ -465,7 +465,7 @@ public class HulpVrijgevenPeriodeFactuur_Impl implements HulpVrijgevenPeriodeFac
         ResultSet rs = null;
         try
         {
-            rs = ((HulpVrijgevenPeriodeFactuurManager_Impl) HulpVrijgevenPeriodeFactuurManager_Impl.getInstance(dbd)).getResultSet((Long) getPrimaryKey());
+            rs = HulpVrijgevenPeriodeFactuurManager_Impl.getInstance(dbd).getResultSet((Long) getPrimaryKey());
 
             loadData(rs);
         }

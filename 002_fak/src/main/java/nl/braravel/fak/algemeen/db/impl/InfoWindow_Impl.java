@@ -326,7 +326,7 @@ public class InfoWindow_Impl implements InfoWindow, BusinessObject_Impl, DBTrans
                 if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
-            ((InfoWindowManager_Impl) InfoWindowManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            InfoWindowManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
 
         // An object never stored is only flagged; no database call is made.
@@ -341,7 +341,7 @@ public class InfoWindow_Impl implements InfoWindow, BusinessObject_Impl, DBTrans
         ResultSet rs = null;
         try {
 
-            rs = ((InfoWindowManager_Impl) InfoWindowManager_Impl.getInstance(dbd)).getResultSet((Long) getPrimaryKey());
+            rs = InfoWindowManager_Impl.getInstance(dbd).getResultSet((Long) getPrimaryKey());
 
             loadData(rs);
 

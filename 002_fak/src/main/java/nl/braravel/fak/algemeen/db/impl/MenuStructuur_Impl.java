@@ -695,7 +695,7 @@ public class MenuStructuur_Impl
 				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}
-			((MenuStructuurManager_Impl)MenuStructuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			MenuStructuurManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 		// This flag is set even when no row existed, so an object that was never stored also
 		// refuses any later save.
@@ -710,7 +710,7 @@ public class MenuStructuur_Impl
 		relationalCache = null;
 		ResultSet rs = null;
 		try{
-			rs = ((MenuStructuurManager_Impl)MenuStructuurManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+			rs = MenuStructuurManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
 			loadData(rs);
 		}catch (FinderException e){
 			// A missing row is reported as deleted by someone else instead of as a plain finder

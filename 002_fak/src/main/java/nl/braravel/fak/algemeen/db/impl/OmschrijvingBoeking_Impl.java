@@ -359,7 +359,7 @@ public class OmschrijvingBoeking_Impl implements OmschrijvingBoeking, BusinessOb
 				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}		
-			((OmschrijvingBoekingManager_Impl)OmschrijvingBoekingManager_Impl.getInstance(dbd)).removeByPrimaryKey(getVolgnummerOmschrijving());					    	} 
+			OmschrijvingBoekingManager_Impl.getInstance(dbd).removeByPrimaryKey(getVolgnummerOmschrijving());					    	} 
 
     	// Set even if the object was never stored. Any later save or setter then fails.
     	deleted = true;
@@ -375,7 +375,7 @@ public class OmschrijvingBoeking_Impl implements OmschrijvingBoeking, BusinessOb
 		
 		java.sql.ResultSet rs = null;
 		try {
-			rs = ((OmschrijvingBoekingManager_Impl)OmschrijvingBoekingManager_Impl.getInstance(dbd)).getResultSet((String)getPrimaryKey());
+			rs = OmschrijvingBoekingManager_Impl.getInstance(dbd).getResultSet((String)getPrimaryKey());
 			loadData(rs);
 		} 
 		catch (FinderException e) {

@@ -784,7 +784,7 @@ public class PrinterFileStdFactuur_Impl implements PrinterFileStdFactuur, Busine
 				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}
-			((PrinterFileStdFactuurManager_Impl) PrinterFileStdFactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			PrinterFileStdFactuurManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 		// An object that was never stored is only flagged, since there is no row to remove.
 		deleted = true;
@@ -801,7 +801,7 @@ public class PrinterFileStdFactuur_Impl implements PrinterFileStdFactuur, Busine
 		ResultSet rs = null;
 		try
 		{
-			rs = ((PrinterFileStdFactuurManager_Impl) PrinterFileStdFactuurManager_Impl.getInstance (dbd)).getResultSet((Long)getPrimaryKey());
+			rs = PrinterFileStdFactuurManager_Impl.getInstance (dbd).getResultSet((Long)getPrimaryKey());
 			loadData(rs);
 		}
 		catch(FinderException e)

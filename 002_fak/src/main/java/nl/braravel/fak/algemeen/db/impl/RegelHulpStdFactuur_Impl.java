@@ -312,7 +312,7 @@ public class RegelHulpStdFactuur_Impl
         updateDefered = false;
       }
 
-      ((RegelHulpStdFactuurManager_Impl) RegelHulpStdFactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
+      RegelHulpStdFactuurManager_Impl.getInstance(dbd).removeByPrimaryKey(this.getObjId());
     }
     // Also set for an object never stored, so later saves and changes throw instead of inserting
     // it.
@@ -327,7 +327,7 @@ public class RegelHulpStdFactuur_Impl
     this.relationalCache = null;
     ResultSet rs = null;
     try {
-      rs = ((RegelHulpStdFactuurManager_Impl) RegelHulpStdFactuurManager_Impl.getInstance(dbd)).getResultSet((Long) this.getPrimaryKey());
+      rs = RegelHulpStdFactuurManager_Impl.getInstance(dbd).getResultSet((Long) this.getPrimaryKey());
       this.loadData(rs);
     } catch (FinderException e) {
       // No row for the key means another session removed it.
@@ -387,7 +387,7 @@ public class RegelHulpStdFactuur_Impl
       // getObjId may insert the object to obtain a stable key, so comparing unsaved objects can
       // write them.
       if (bo.getObjId() != this.getObjId()) return false; // Andere pk
-      if (((RegelHulpStdFactuur_Impl) bo).getClass() != this.getClass()) return false; // Onjuiste impl (kan eigenlijk niet)
+      if (bo.getClass() != this.getClass()) return false; // Onjuiste impl (kan eigenlijk niet)
       if (bo.getDBId() != this.getDBId()) return false; // Onjuiste database
       return true;  // Dit is toch zeker dit object.
     } catch (Exception e) {

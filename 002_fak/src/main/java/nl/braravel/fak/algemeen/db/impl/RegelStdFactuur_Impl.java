@@ -337,8 +337,8 @@ private String trim(String in)
                 if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered=false;
             }
-			((RegelStdFactuurManager_Impl)RegelStdFactuurManager_Impl.
-			getInstance(dbd)).removeByPrimaryKey(getObjId());
+			RegelStdFactuurManager_Impl.
+			getInstance(dbd).removeByPrimaryKey(getObjId());
         }				
         // Set even when the object was never stored, so later changes and saves are refused.
         deleted=true;
@@ -352,8 +352,8 @@ private String trim(String in)
 	    relationalCache=null;
         ResultSet rs=null;
         try {
-            rs=((RegelStdFactuurManager_Impl)RegelStdFactuurManager_Impl.
-            getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+            rs=RegelStdFactuurManager_Impl.
+            getInstance(dbd).getResultSet((Long)getPrimaryKey());
 	        loadData(rs);
         }catch(FinderException e)
         {
