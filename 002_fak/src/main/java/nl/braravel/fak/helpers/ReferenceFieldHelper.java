@@ -254,7 +254,7 @@ public class ReferenceFieldHelper {
 	}
 
 	public static InputComponent getCMSPRSHoofdProjectReferenceField(String name) throws Exception {
-		Field field = (Field) new CMSProjectReferenceField(
+		Field field = new CMSProjectReferenceField(
 				name,
 				""
 

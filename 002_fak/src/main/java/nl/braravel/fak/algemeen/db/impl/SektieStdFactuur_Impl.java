@@ -302,7 +302,7 @@ public class SektieStdFactuur_Impl implements SektieStdFactuur, BusinessObject_I
                 if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
-            ((SektieStdFactuurManager_Impl)SektieStdFactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            SektieStdFactuurManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
         // An object never stored is only flagged as deleted; no database call is made.
         deleted = true;
@@ -316,7 +316,7 @@ public class SektieStdFactuur_Impl implements SektieStdFactuur, BusinessObject_I
         java.sql.ResultSet res = null;
         try
         {
-            res = ((SektieStdFactuurManager_Impl)SektieStdFactuurManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+            res = SektieStdFactuurManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
             loadData(res);
         }
         catch(nl.quarara.jsql.exception.FinderException e){ throw new nl.quarara.jsql.exception.DeletedException("Deleted by other user"); }

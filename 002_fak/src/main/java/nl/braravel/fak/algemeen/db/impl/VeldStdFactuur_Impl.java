@@ -400,7 +400,7 @@ private void initializeTheImplementationClass() throws Exception {
 			} 
 			}
 		
-		((VeldStdFactuurManager_Impl) VeldStdFactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());	
+		VeldStdFactuurManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());	
 		}
 		deleted=true;
     }  
@@ -415,7 +415,7 @@ private void initializeTheImplementationClass() throws Exception {
       relationalCache = null;	
       ResultSet rs=null;
       try{
-        rs = ((VeldStdFactuurManager_Impl) VeldStdFactuurManager_Impl.getInstance(dbd))
+        rs = VeldStdFactuurManager_Impl.getInstance(dbd)
         .getResultSet((Long)getPrimaryKey());
         loadData(rs);
    }  

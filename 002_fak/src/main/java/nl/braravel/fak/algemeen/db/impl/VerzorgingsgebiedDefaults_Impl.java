@@ -329,7 +329,7 @@ public class VerzorgingsgebiedDefaults_Impl implements VerzorgingsgebiedDefaults
 				participatingInTransaction = true;
 				updateDefered = false;
 			}
-			((VerzorgingsgebiedDefaultsManager_Impl)VerzorgingsgebiedDefaultsManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			VerzorgingsgebiedDefaultsManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 		deleted = true;
 	}
@@ -342,7 +342,7 @@ public class VerzorgingsgebiedDefaults_Impl implements VerzorgingsgebiedDefaults
 		relationalCache = null;
 		ResultSet rs = null;
 		try {
-			rs = ((VerzorgingsgebiedDefaultsManager_Impl)VerzorgingsgebiedDefaultsManager_Impl.getInstance(dbd)).getResultSet((Long) getPrimaryKey());
+			rs = VerzorgingsgebiedDefaultsManager_Impl.getInstance(dbd).getResultSet((Long) getPrimaryKey());
 			loadData(rs);
 		} catch (nl.quarara.jsql.exception.FinderException e) {
 			throw new DeletedException("Deleted by other user");

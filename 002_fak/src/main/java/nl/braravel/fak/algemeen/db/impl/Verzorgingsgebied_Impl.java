@@ -836,7 +836,7 @@ public class Verzorgingsgebied_Impl implements Verzorgingsgebied, BusinessObject
                 updateDefered = false;
             }
 
-            ((VerzorgingsgebiedManager_Impl)VerzorgingsgebiedManager_Impl.getInstance(dbd)).removeByPrimaryKey(getVerzorgingsgebiedNaam());  
+            VerzorgingsgebiedManager_Impl.getInstance(dbd).removeByPrimaryKey(getVerzorgingsgebiedNaam());  
 
         }
 
@@ -859,7 +859,7 @@ public class Verzorgingsgebied_Impl implements Verzorgingsgebied, BusinessObject
         ResultSet rs = null;
 
         try {
-            rs = ((VerzorgingsgebiedManager_Impl)VerzorgingsgebiedManager_Impl.getInstance(dbd)).getResultSet((String)this.getPrimaryKey());
+            rs = VerzorgingsgebiedManager_Impl.getInstance(dbd).getResultSet((String)this.getPrimaryKey());
             loadData(rs);
         }
         catch (FinderException e) {

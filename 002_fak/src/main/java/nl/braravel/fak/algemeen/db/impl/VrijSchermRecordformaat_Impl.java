@@ -334,7 +334,7 @@ public class VrijSchermRecordformaat_Impl implements VrijSchermRecordformaat, Bu
 				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				updateDefered = false;
 			}
-			((VrijSchermRecordformaatManager_Impl) VrijSchermRecordformaatManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			VrijSchermRecordformaatManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 		// Also set for an object that was never stored, which then never gets a row because save
 		// refuses deleted objects.
@@ -348,7 +348,7 @@ public class VrijSchermRecordformaat_Impl implements VrijSchermRecordformaat, Bu
 		relationalCache = null;
 		ResultSet rs = null;
 		try {
-			rs = ((VrijSchermRecordformaatManager_Impl) VrijSchermRecordformaatManager_Impl.getInstance(dbd)).getResultSet((Long) getPrimaryKey());
+			rs = VrijSchermRecordformaatManager_Impl.getInstance(dbd).getResultSet((Long) getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {
 			throw new DeletedException("Deleted by other user");

@@ -644,7 +644,7 @@ public class VrijSchermRubriek_Impl implements VrijSchermRubriek, BusinessObject
         if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
         updateDefered = false;
       }
-      ((VrijSchermRubriekManager_Impl) VrijSchermRubriekManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
+      VrijSchermRubriekManager_Impl.getInstance(dbd).removeByPrimaryKey(this.getObjId());
     }
     deleted = true;
   }
@@ -657,7 +657,7 @@ public class VrijSchermRubriek_Impl implements VrijSchermRubriek, BusinessObject
     ResultSet rs = null;
     try
     {
-      rs = ((VrijSchermRubriekManager_Impl) VrijSchermRubriekManager_Impl.getInstance(dbd)).getResultSet((Long) this.getPrimaryKey());
+      rs = VrijSchermRubriekManager_Impl.getInstance(dbd).getResultSet((Long) this.getPrimaryKey());
       loadData(rs);
     }
     catch (FinderException e)

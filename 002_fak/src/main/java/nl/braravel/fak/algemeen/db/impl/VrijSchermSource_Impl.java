@@ -282,7 +282,7 @@ public class VrijSchermSource_Impl implements VrijSchermSource ,BusinessObject_I
                 if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
                 updateDefered = false;
             }
-            ((VrijSchermSourceManager_Impl) VrijSchermSourceManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            VrijSchermSourceManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
         deleted = true;
     }
@@ -293,7 +293,7 @@ public class VrijSchermSource_Impl implements VrijSchermSource ,BusinessObject_I
         relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((VrijSchermSourceManager_Impl) VrijSchermSourceManager_Impl.getInstance(dbd)).getResultSet((Long) getPrimaryKey());
+            rs = VrijSchermSourceManager_Impl.getInstance(dbd).getResultSet((Long) getPrimaryKey());
             loadData(rs);
         } catch (FinderException e) {
             throw new DeletedException("Deleted by other user");

@@ -375,7 +375,7 @@ public class VrijScherm_Impl implements VrijScherm , BusinessObject_Impl, DBTran
 				}
 			}
 
-			((VrijSchermManager_Impl)VrijSchermManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			VrijSchermManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 		// Also set for never-stored objects, so any later save or setter throws.
 		deleted = true;
@@ -388,7 +388,7 @@ public class VrijScherm_Impl implements VrijScherm , BusinessObject_Impl, DBTran
 		relationalCache = null;
 		ResultSet rs = null;
 		try{
-			rs = ((VrijSchermManager_Impl)VrijSchermManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+			rs = VrijSchermManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
 			loadData(rs);
 		}
 		catch(FinderException e)

@@ -569,7 +569,7 @@ public class FAK400Versie_Impl implements FAK400Versie, BusinessObject_Impl, DBT
 				if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 				this.updateDefered = false;
 			}
-			((FAK400VersieManager_Impl)FAK400VersieManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
+			FAK400VersieManager_Impl.getInstance(dbd).removeByPrimaryKey(this.getObjId());
 		}
 
 		// Also set for an object that was never stored, so later setters and save fail with
@@ -583,7 +583,7 @@ public class FAK400Versie_Impl implements FAK400Versie, BusinessObject_Impl, DBT
 		this.relationalCache = null;
 		ResultSet rs = null;
 		try {
-			FAK400VersieManager_Impl manager = (FAK400VersieManager_Impl)FAK400VersieManager_Impl.getInstance(dbd);
+			FAK400VersieManager_Impl manager = FAK400VersieManager_Impl.getInstance(dbd);
 			rs = manager.getResultSet(   ((Long)this.getPrimaryKey()) );
 			this.loadData(rs);
 		} catch (FinderException e) {

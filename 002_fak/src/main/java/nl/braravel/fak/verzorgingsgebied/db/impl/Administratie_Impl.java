@@ -607,7 +607,7 @@ public class Administratie_Impl
                 participatingInTransaction = true;
                 updateDefered = false;
             }
-            ((AdministratieManager_Impl)AdministratieManager_Impl.getInstance( dbd )).removeByPrimaryKey( getAdmAdministratieNummer() );
+            AdministratieManager_Impl.getInstance( dbd ).removeByPrimaryKey( getAdmAdministratieNummer() );
         }
         deleted = true;
     }
@@ -624,7 +624,7 @@ public class Administratie_Impl
         ResultSet rs = null;
         try
         {
-            rs = ((AdministratieManager_Impl)AdministratieManager_Impl.getInstance( dbd )).getResultSet( (String)getPrimaryKey() );
+            rs = AdministratieManager_Impl.getInstance( dbd ).getResultSet( (String)getPrimaryKey() );
             loadData(rs);
         }
         catch( FinderException e )

@@ -625,7 +625,7 @@ public class Adres_Impl implements Adres, BusinessObject_Impl, DBTransactionList
         participatingInTransaction = true;
         updateDefered = false;
       }
-      ((AdresManager_Impl)AdresManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+      AdresManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
     }
     deleted = true;
   }
@@ -640,7 +640,7 @@ public class Adres_Impl implements Adres, BusinessObject_Impl, DBTransactionList
     relationalCache = null;
     ResultSet rs = null;
     try {
-      rs = ((AdresManager_Impl)AdresManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+      rs = AdresManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
       loadData(rs);
     } catch(FinderException e) {
       // FinderException from the lookup means no row has this key any more.

@@ -351,7 +351,7 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
     {
     	return (Factuur)addCachedRelationObject(
     		"factuur",    		
-    		((FactuurManager_Impl)FactuurManager_Impl.getInstance(dbd)).findByPrimaryKey(getFktConceptNummer())
+    		FactuurManager_Impl.getInstance(dbd).findByPrimaryKey(getFktConceptNummer())
     	);
     }
     catch (FinderException fe)
@@ -677,7 +677,7 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
       key.setFktConceptNummer(getFktConceptNummer());
       key.setFktRSoortRegel(getFktRSoortRegel());
       key.setBTWToerekening(getBTWToerekening());
-      ((BTWGegevensManager_Impl)BTWGegevensManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+      BTWGegevensManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
     }
     // Objects that were never stored are only flagged. Every later setter and save then throws
     // InvalidStateException.
@@ -696,7 +696,7 @@ public class BTWGegevens_Impl implements BTWGegevens, BusinessObject_Impl, DBTra
     ResultSet rs = null;
     try
     {
-      rs = ((BTWGegevensManager_Impl)BTWGegevensManager_Impl.getInstance(dbd)).getResultSet((BTWGegevensPK)getPrimaryKey());
+      rs = BTWGegevensManager_Impl.getInstance(dbd).getResultSet((BTWGegevensPK)getPrimaryKey());
       loadData(rs);
     }
     catch (FinderException e)

@@ -1589,7 +1589,7 @@ public class Bouwsteen_Impl implements Bouwsteen, BusinessObject_Impl, DBTransac
 						participatingInTransaction=true;
 						updateDefered=false;
 					}
-				((BouwsteenManager_Impl)BouwsteenManager_Impl.getInstance(dbd)).removeByPrimaryKey(getBouwsteencode());
+				BouwsteenManager_Impl.getInstance(dbd).removeByPrimaryKey(getBouwsteencode());
 			}
 		// The flag is set only after the remove succeeds, so a failing remove leaves the object
 		// usable.
@@ -1608,7 +1608,7 @@ public class Bouwsteen_Impl implements Bouwsteen, BusinessObject_Impl, DBTransac
 		ResultSet rs=null;
 		try
 			{
-				rs=((BouwsteenManager_Impl)BouwsteenManager_Impl.getInstance(dbd)).getResultSet((String)getPrimaryKey());
+				rs=BouwsteenManager_Impl.getInstance(dbd).getResultSet((String)getPrimaryKey());
 				loadData(rs);
 			}
 		catch (FinderException e)

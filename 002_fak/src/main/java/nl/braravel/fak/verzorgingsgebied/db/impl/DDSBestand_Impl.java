@@ -742,7 +742,7 @@ public class DDSBestand_Impl implements DDSBestand, BusinessObject_Impl, DBTrans
 					updateDefered=false;
 				}
 			}
-			((DDSBestandManager_Impl) DDSBestandManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			DDSBestandManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 		// Also set for objects that were never stored, so later setters and save() throw instead
 		// of inserting.
@@ -758,7 +758,7 @@ public class DDSBestand_Impl implements DDSBestand, BusinessObject_Impl, DBTrans
 
 		ResultSet rs = null;
 		try {
-			rs = ((DDSBestandManager_Impl) DDSBestandManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+			rs = DDSBestandManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {
 			throw new DeletedException("Deleted by other user");

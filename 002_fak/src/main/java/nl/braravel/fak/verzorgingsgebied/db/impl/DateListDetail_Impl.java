@@ -305,7 +305,7 @@ public class DateListDetail_Impl implements DateListDetail, BusinessObject_Impl,
 			participatingInTransaction = true;
 			updateDefered = false;
 		}
-	    ((DateListDetailManager_Impl)DateListDetailManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+	    DateListDetailManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
 	    deleted = true;
 	}
@@ -317,7 +317,7 @@ public class DateListDetail_Impl implements DateListDetail, BusinessObject_Impl,
         relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((DateListDetailManager_Impl)DateListDetailManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+            rs = DateListDetailManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
             loadData(rs);
         } catch(FinderException e) {
             throw new DeletedException("Deleted by other user");  

@@ -266,7 +266,7 @@ public class DateListHeader_Impl implements DateListHeader, BusinessObject_Impl,
 				this.updateDefered = false;
 			}
 
-			((DateListHeaderManager_Impl) DateListHeaderManager_Impl.getInstance(this.dbd))
+			DateListHeaderManager_Impl.getInstance(this.dbd)
 					.removeByPrimaryKey(getObjId());
 		}
 		// An object never stored is only flagged deleted; no row is touched.
@@ -283,7 +283,7 @@ public class DateListHeader_Impl implements DateListHeader, BusinessObject_Impl,
 		this.relationalCache = null;
 		ResultSet rs = null;
 		try {
-			rs = ((DateListHeaderManager_Impl) DateListHeaderManager_Impl.getInstance(this.dbd))
+			rs = DateListHeaderManager_Impl.getInstance(this.dbd)
 					.getResultSet((Long) getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException fe) {

@@ -299,7 +299,7 @@ public class FISAdminstratieBoekjaar_Impl
 				updateDBImage();
 			}
 			updateTransactionImage();
-			((FISAdminstratieBoekjaarManager_Impl)FISAdminstratieBoekjaarManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			FISAdminstratieBoekjaarManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 		// A never-stored object is only flagged, with no database call; later setters and save()
 		// then throw InvalidStateException.
@@ -318,7 +318,7 @@ public class FISAdminstratieBoekjaar_Impl
 		relationalCache = null;
 		ResultSet rs = null;
 		try{
-			rs = ((FISAdminstratieBoekjaarManager_Impl)FISAdminstratieBoekjaarManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+			rs = FISAdminstratieBoekjaarManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
 			loadData(rs);
 		}catch(FinderException e){
 			throw new DeletedException("Deleted by other user");

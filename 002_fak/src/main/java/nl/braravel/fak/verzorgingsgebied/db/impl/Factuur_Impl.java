@@ -3782,7 +3782,7 @@ public class Factuur_Impl implements Factuur, BusinessObject_Impl, DBTransaction
         participatingInTransaction = true;
         updateDefered = false;
       }
-      ((FactuurManager_Impl)FactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(getFktConceptNummer());
+      FactuurManager_Impl.getInstance(dbd).removeByPrimaryKey(getFktConceptNummer());
     }
     // Marked deleted even when never stored. After this, save() and real changes through setters
     // throw.
@@ -3804,7 +3804,7 @@ public class Factuur_Impl implements Factuur, BusinessObject_Impl, DBTransaction
     relationalCache = null;
     ResultSet rs = null;
     try {
-      rs = ((FactuurManager_Impl)FactuurManager_Impl.getInstance(dbd)).getResultSet((String)getPrimaryKey());
+      rs = FactuurManager_Impl.getInstance(dbd).getResultSet((String)getPrimaryKey());
       // loadData resets all fields to their defaults first and clears currentDBImage. The next
       // preSet takes a fresh image.
       loadData( rs );

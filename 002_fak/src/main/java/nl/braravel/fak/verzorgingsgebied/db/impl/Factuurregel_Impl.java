@@ -1274,7 +1274,7 @@ public  class Factuurregel_Impl
       try
       {
         return (Factuur)addCachedRelationObject("factuur",
-          ((FactuurManager_Impl)FactuurManager_Impl.getInstance(dbd)).findByPrimaryKey(getFktConceptNummer()));
+          FactuurManager_Impl.getInstance(dbd).findByPrimaryKey(getFktConceptNummer()));
       } catch (FinderException fe) {
         return null;
       }
@@ -2838,7 +2838,7 @@ public  class Factuurregel_Impl
             key.setFktRNummer(getFktRNummer());
             key.setFktRSubnummer(getFktRSubnummer());
 
-            ((FactuurregelManager_Impl)FactuurregelManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+            FactuurregelManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
          }
 
          // After this, save and any setter that changes a value throw InvalidStateException.
@@ -2860,7 +2860,7 @@ public  class Factuurregel_Impl
         this.relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((FactuurregelManager_Impl)FactuurregelManager_Impl.getInstance(dbd)).
+            rs = FactuurregelManager_Impl.getInstance(dbd).
                 getResultSet((FactuurregelPK)getPrimaryKey());
             // loadData resets currentDBImage, so a later change is keyed on the reloaded row.
             loadData(rs);

@@ -630,8 +630,8 @@ public class GebruiksgroepScherm_Impl implements GebruiksgroepScherm, BusinessOb
 				participatingInTransaction = true;
 				updateDefered              = false;
 			}
-			((GebruiksgroepSchermManager_Impl) GebruiksgroepSchermManager_Impl.
-				getInstance(dbd)).
+			GebruiksgroepSchermManager_Impl.
+				getInstance(dbd).
 			removeByPrimaryKey(getObjId());
 		}
 		// An object that was never stored is only flagged as deleted; no database call is made.
@@ -653,8 +653,8 @@ public class GebruiksgroepScherm_Impl implements GebruiksgroepScherm, BusinessOb
 		ResultSet rs = null;
 		// reset data
 		try {
-			rs = ((GebruiksgroepSchermManager_Impl) GebruiksgroepSchermManager_Impl.
-				  getInstance(dbd)).getResultSet(
+			rs = GebruiksgroepSchermManager_Impl.
+				  getInstance(dbd).getResultSet(
 												(Long) getPrimaryKey()
 												);
 			loadData(rs);

@@ -1469,7 +1469,7 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
             } else {
                 updateTransactionImage();
             }
-            ((GebruiksgroepManager_Impl) GebruiksgroepManager_Impl.getInstance(dbd)).removeByPrimaryKey(getGebruiksgroepcode());
+            GebruiksgroepManager_Impl.getInstance(dbd).removeByPrimaryKey(getGebruiksgroepcode());
         }
         deleted = true;
     }
@@ -1483,7 +1483,7 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
         relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((GebruiksgroepManager_Impl) GebruiksgroepManager_Impl.getInstance(dbd)).getResultSet((String) getPrimaryKey());
+            rs = GebruiksgroepManager_Impl.getInstance(dbd).getResultSet((String) getPrimaryKey());
             loadData(rs);
         } catch (FinderException e) {
             throw new DeletedException("Deleted by other user");
@@ -1724,9 +1724,9 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
         // text and the bind order below in step.
         StringBuffer key = new StringBuffer(Gebruiksgroep.class.getName()).append(".save");
         try {
-            PreparedStatement prep = (PreparedStatement) dbc.getPreparedStatement(key.toString());
+            PreparedStatement prep = dbc.getPreparedStatement(key.toString());
             if (prep == null) {
-                prep = (PreparedStatement) dbc.getPreparedStatement(key.toString(),
+                prep = dbc.getPreparedStatement(key.toString(),
                   new StringBuilder().append(" UPDATE ")
                                                                    .append(provider.getPrefix())
                                                                    .append(pmd.getTableName(provider))
@@ -1974,9 +1974,9 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
             // The INSERT statement is cached per connection under this fixed key. The 44
             // placeholders must stay equal in number and order to the column list and to the
             // setObject indexes 1 to 44.
-            PreparedStatement prep = (PreparedStatement) dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Gebruiksgroep.insert");
+            PreparedStatement prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Gebruiksgroep.insert");
             if (prep == null) {
-                prep = (PreparedStatement) dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Gebruiksgroep.insert",
+                prep = dbc.getPreparedStatement("nl.braravel.fak.verzorgingsgebied.db.Gebruiksgroep.insert",
                         "INSERT INTO " + 
                         provider.getPrefix() + 
                         pmd.getTableName(provider)  + " ( " + 
@@ -2269,7 +2269,7 @@ public class Gebruiksgroep_Impl implements Gebruiksgroep, BusinessObject_Impl, D
             return ((BusinessObject_Impl)o).isDeleted() ? null : o;
         }
         if (o instanceof ArrayListImpl) {
-            ArrayList list = (ArrayList) ((ArrayListImpl)o).getBaseCopy();
+            ArrayList list = ((ArrayListImpl)o).getBaseCopy();
             for (int x=0;x < list.size();x++) {
                 if (((BusinessObject_Impl)list.get(x)).isDeleted()) {
                     // The index steps back after each removal so the element shifted into this

@@ -256,7 +256,7 @@ public class HistorieBTW_Impl implements HistorieBTW, BusinessObject_Impl, DBTra
         	try {
         		// A key with no matching row yields null; a found object is cached only when
         		// relation caching is enabled.
-        		return (HistorieFactuurkop)addCachedRelationObject("historieFactuurkop", ((HistorieFactuurkopManager_Impl)HistorieFactuurkopManager_Impl.getInstance(dbd)).findByPrimaryKey(primaryKey));
+        		return (HistorieFactuurkop)addCachedRelationObject("historieFactuurkop", HistorieFactuurkopManager_Impl.getInstance(dbd).findByPrimaryKey(primaryKey));
         	} catch (FinderException fe) {
         		return null;
         	}
@@ -473,7 +473,7 @@ public class HistorieBTW_Impl implements HistorieBTW, BusinessObject_Impl, DBTra
             key.setAdmAdministratieNummer(getAdmAdministratieNummer());
             key.setHstFNummer(getHstFNummer());
             key.setHstBBTWToerekening(getHstBBTWToerekening());
-            ((HistorieBTWManager_Impl)HistorieBTWManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+            HistorieBTWManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
         }
         deleted = true;
     }
@@ -487,7 +487,7 @@ public class HistorieBTW_Impl implements HistorieBTW, BusinessObject_Impl, DBTra
         relationalCache = null;
         ResultSet rs = null ;
         try {
-            rs = ((HistorieBTWManager_Impl)HistorieBTWManager_Impl.getInstance(dbd)).getResultSet((HistorieBTWPK)getPrimaryKey());
+            rs = HistorieBTWManager_Impl.getInstance(dbd).getResultSet((HistorieBTWPK)getPrimaryKey());
             loadData(rs);
         } catch (FinderException e) {
             throw new DeletedException("Deleted by other user");

@@ -2874,7 +2874,7 @@ public class HistorieFactuurkop_Impl implements HistorieFactuurkop, BusinessObje
 			HistorieFactuurkopPK key = new HistorieFactuurkopPK();
 			key.setAdmAdministratieNummer(getAdmAdministratieNummer());
 			key.setHstFNummer(getHstFNummer());
-			((HistorieFactuurkopManager_Impl) HistorieFactuurkopManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+			HistorieFactuurkopManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
 		}
 		// Set even when the row was never stored, so an unsaved object that is deleted also
 		// rejects later saves and setters.
@@ -2893,7 +2893,7 @@ public class HistorieFactuurkop_Impl implements HistorieFactuurkop, BusinessObje
 
 		ResultSet rs = null;
 		try {
-			rs = ((HistorieFactuurkopManager_Impl) HistorieFactuurkopManager_Impl.getInstance(dbd)).getResultSet(
+			rs = HistorieFactuurkopManager_Impl.getInstance(dbd).getResultSet(
 					(HistorieFactuurkopPK) getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {

@@ -606,7 +606,7 @@ public class HistorieFactuurregel_Impl implements HistorieFactuurregel, Business
     _historieFactuurkopPK.setAdmAdministratieNummer(getAdmAdministratieNummer());
     _historieFactuurkopPK.setHstFNummer(getHstFNummer());
     try {
-      return (nl.braravel.fak.verzorgingsgebied.db.HistorieFactuurkop)addCachedRelationObject("historieFactuurkop", ((nl.braravel.fak.verzorgingsgebied.db.impl.HistorieFactuurkopManager_Impl)nl.braravel.fak.verzorgingsgebied.db.impl.HistorieFactuurkopManager_Impl.getInstance(dbd)).findByPrimaryKey(_historieFactuurkopPK));
+      return (nl.braravel.fak.verzorgingsgebied.db.HistorieFactuurkop)addCachedRelationObject("historieFactuurkop", nl.braravel.fak.verzorgingsgebied.db.impl.HistorieFactuurkopManager_Impl.getInstance(dbd).findByPrimaryKey(_historieFactuurkopPK));
     } catch (nl.quarara.jsql.exception.FinderException fe) {
       return null;
     }
@@ -1572,7 +1572,7 @@ public class HistorieFactuurregel_Impl implements HistorieFactuurregel, Business
       key.setHstFNummer(getHstFNummer());
       key.setHstRRglNummer(getHstRRglNummer());
 
-      ((nl.braravel.fak.verzorgingsgebied.db.impl.HistorieFactuurregelManager_Impl)nl.braravel.fak.verzorgingsgebied.db.impl.HistorieFactuurregelManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+      nl.braravel.fak.verzorgingsgebied.db.impl.HistorieFactuurregelManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
     }
     // Set after the remove succeeds. If removeByPrimaryKey throws, the object stays undeleted.
     deleted = true;
@@ -1589,7 +1589,7 @@ public class HistorieFactuurregel_Impl implements HistorieFactuurregel, Business
 
     java.sql.ResultSet rs = null;
     try {
-      rs = ((nl.braravel.fak.verzorgingsgebied.db.impl.HistorieFactuurregelManager_Impl)nl.braravel.fak.verzorgingsgebied.db.impl.HistorieFactuurregelManager_Impl.getInstance(dbd)).
+      rs = nl.braravel.fak.verzorgingsgebied.db.impl.HistorieFactuurregelManager_Impl.getInstance(dbd).
            getResultSet((nl.braravel.fak.verzorgingsgebied.db.HistorieFactuurregelPK)getPrimaryKey());
 
       loadData(rs);

@@ -493,7 +493,7 @@ public class HistorieNAW_Impl implements HistorieNAW, BusinessObject_Impl, DBTra
             key.setAdmAdministratieNummer(getAdmAdministratieNummer());
             key.setHstFNummer(getHstFNummer());
             key.setHstNSoortVGF(getHstNSoortVGF());
-            ((HistorieNAWManager_Impl) HistorieNAWManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+            HistorieNAWManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
         }
         // Also set for objects never stored, so later setters and save() reject them.
         deleted = true;
@@ -508,7 +508,7 @@ public class HistorieNAW_Impl implements HistorieNAW, BusinessObject_Impl, DBTra
         relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((HistorieNAWManager_Impl) HistorieNAWManager_Impl.getInstance(dbd)).getResultSet((HistorieNAWPK) getPrimaryKey());
+            rs = HistorieNAWManager_Impl.getInstance(dbd).getResultSet((HistorieNAWPK) getPrimaryKey());
             loadData(rs);
         } catch (FinderException e) {
             throw new DeletedException("Deleted by other user");

@@ -365,7 +365,7 @@ public class HistorieTekstblok_Impl implements HistorieTekstblok, BusinessObject
 			key.setAdmAdministratieNummer(getAdmAdministratieNummer());
 			key.setHstFNummer(getHstFNummer());
 			key.setHstTTekstblokkode(getHstTTekstblokkode());
-			((HistorieTekstblokManager_Impl) HistorieTekstblokManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+			HistorieTekstblokManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
 		}
 		// Deleting an object that was never stored only marks it. Any later save or set then
 		// throws.
@@ -380,7 +380,7 @@ public class HistorieTekstblok_Impl implements HistorieTekstblok, BusinessObject
 		ResultSet rs = null;
 		try
 		{
-			rs = ((HistorieTekstblokManager_Impl) HistorieTekstblokManager_Impl.getInstance(dbd)).getResultSet((HistorieTekstblokPK) getPrimaryKey()); // throws FinderException if object is deleted
+			rs = HistorieTekstblokManager_Impl.getInstance(dbd).getResultSet((HistorieTekstblokPK) getPrimaryKey()); // throws FinderException if object is deleted
 			loadData(rs);
 		}
 		catch (FinderException e)

@@ -386,7 +386,7 @@ public class HulpDDSBestand_Impl implements HulpDDSBestand, BusinessObject_Impl,
           updateDefered = false;
         }
       }
-      ((HulpDDSBestandManager_Impl)HulpDDSBestandManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+      HulpDDSBestandManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
     }
     deleted = true;
   }
@@ -399,7 +399,7 @@ public class HulpDDSBestand_Impl implements HulpDDSBestand, BusinessObject_Impl,
     relationalCache = null;
     ResultSet rs = null;
     try {
-      rs =((HulpDDSBestandManager_Impl)HulpDDSBestandManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+      rs =HulpDDSBestandManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
       loadData(rs);
     } catch(FinderException e){
       throw new DeletedException("Deleted by other user");

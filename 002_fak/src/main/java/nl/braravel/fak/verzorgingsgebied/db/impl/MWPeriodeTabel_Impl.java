@@ -373,7 +373,7 @@ public class MWPeriodeTabel_Impl implements MWPeriodeTabel, BusinessObject_Impl,
             participatingInTransaction = true;
             updateDefered = false;
          }
-         ((MWPeriodeTabelManager_Impl) MWPeriodeTabelManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+         MWPeriodeTabelManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
       }
       // An object that was never stored is only flagged deleted, with no database call; later
       // setters and save() then throw InvalidStateException.
@@ -389,7 +389,7 @@ public class MWPeriodeTabel_Impl implements MWPeriodeTabel, BusinessObject_Impl,
 
       ResultSet rs = null;
       try {
-         rs = ((MWPeriodeTabelManager_Impl) MWPeriodeTabelManager_Impl.getInstance(dbd)).getResultSet((Long) getPrimaryKey());
+         rs = MWPeriodeTabelManager_Impl.getInstance(dbd).getResultSet((Long) getPrimaryKey());
          loadData(rs);
       }
       catch (FinderException e) {

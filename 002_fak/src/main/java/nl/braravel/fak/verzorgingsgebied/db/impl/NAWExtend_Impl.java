@@ -803,7 +803,7 @@ public class NAWExtend_Impl implements NAWExtend, BusinessObject_Impl, DBTransac
 			key.setGebruiksgroepcode(getGebruiksgroepcode());
 			key.setFktConceptNummer(getFktConceptNummer());
 			key.setNawSoortVG(getNawSoortVG());
-			((NAWExtendManager_Impl) NAWExtendManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+			NAWExtendManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
 		}
 
 		deleted = true;
@@ -823,7 +823,7 @@ public class NAWExtend_Impl implements NAWExtend, BusinessObject_Impl, DBTransac
 
 		ResultSet rs = null;
 		try {
-			rs = ((NAWExtendManager_Impl)NAWExtendManager_Impl.getInstance(dbd)).getResultSet(
+			rs = NAWExtendManager_Impl.getInstance(dbd).getResultSet(
 				(NAWExtendPK)getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {

@@ -365,7 +365,7 @@ public class PRDUserValuesList_Impl implements PRDUserValuesList, BusinessObject
                     updateTransactionImage();
                 }
             }
-            ((PRDUserValuesListManager_Impl) PRDUserValuesListManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
+            PRDUserValuesListManager_Impl.getInstance(dbd).removeByPrimaryKey(this.getObjId());
         }
 
         deleted = true;
@@ -380,7 +380,7 @@ public class PRDUserValuesList_Impl implements PRDUserValuesList, BusinessObject
         relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((PRDUserValuesListManager_Impl) PRDUserValuesListManager_Impl.getInstance(dbd)).getResultSet((Long) this.getPrimaryKey());
+            rs = PRDUserValuesListManager_Impl.getInstance(dbd).getResultSet((Long) this.getPrimaryKey());
             loadData(rs);
         } catch (FinderException e) {
             throw new DeletedException("Deleted by other user");
@@ -586,7 +586,7 @@ public class PRDUserValuesList_Impl implements PRDUserValuesList, BusinessObject
                 Log.error(e.getMessage());
             }
 
-            throw (Exception) e;
+            throw e;
         } finally {
             provider.returnConnection(dbc);
         }
@@ -656,7 +656,7 @@ public class PRDUserValuesList_Impl implements PRDUserValuesList, BusinessObject
         } catch (Exception e) {
             stored = false;
             Log.error(e.getMessage());
-            throw (Exception) e;
+            throw e;
         } finally {
             provider.returnConnection(dbc);
         }

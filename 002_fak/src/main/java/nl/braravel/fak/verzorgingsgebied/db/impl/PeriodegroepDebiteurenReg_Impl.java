@@ -1665,7 +1665,7 @@ public class PeriodegroepDebiteurenReg_Impl implements PeriodegroepDebiteurenReg
                 participatingInTransaction = true;
                 updateDefered = false;
             }
-            ( (PeriodegroepDebiteurenRegManager_Impl) PeriodegroepDebiteurenRegManager_Impl.getInstance(dbd) ).removeByPrimaryKey( getObjId() );
+            PeriodegroepDebiteurenRegManager_Impl.getInstance(dbd).removeByPrimaryKey( getObjId() );
         }
 		deleted = true;
     }
@@ -1681,7 +1681,7 @@ public class PeriodegroepDebiteurenReg_Impl implements PeriodegroepDebiteurenReg
         relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((PeriodegroepDebiteurenRegManager_Impl) PeriodegroepDebiteurenRegManager_Impl.getInstance(dbd)).getResultSet( (Long) getPrimaryKey() );
+            rs = PeriodegroepDebiteurenRegManager_Impl.getInstance(dbd).getResultSet( (Long) getPrimaryKey() );
             loadData(rs);
         } catch (FinderException e) {
             // A missing row is reported as deleted by someone else.

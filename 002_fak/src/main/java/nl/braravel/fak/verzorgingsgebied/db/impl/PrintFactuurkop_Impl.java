@@ -1412,7 +1412,7 @@ public class PrintFactuurkop_Impl implements PrintFactuurkop, BusinessObject_Imp
 				participatingInTransaction = true;
 				updateDefered = false;
 			}
-            ((PrintFactuurkopManager_Impl)PrintFactuurkopManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            PrintFactuurkopManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
         deleted = true;
     }
@@ -1429,7 +1429,7 @@ public class PrintFactuurkop_Impl implements PrintFactuurkop, BusinessObject_Imp
         ResultSet rs = null;
         try 
         {
-            rs = ((PrintFactuurkopManager_Impl)PrintFactuurkopManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+            rs = PrintFactuurkopManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
             loadData(rs);
         } 
         catch (FinderException e) 

@@ -1741,7 +1741,7 @@ public class PrintFactuurregel_Impl
 				// written later by the transaction.
 				this.updateDefered = false;
 			}
-			((PrintFactuurregelManager_Impl)PrintFactuurregelManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			PrintFactuurregelManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 
 			this.deleted								 = true;
@@ -1762,7 +1762,7 @@ public class PrintFactuurregel_Impl
 		ResultSet rs = null;
 		try
 		{
-			rs = ((PrintFactuurregelManager_Impl)PrintFactuurregelManager_Impl.getInstance(dbd))
+			rs = PrintFactuurregelManager_Impl.getInstance(dbd)
 						.getResultSet((Long)getPrimaryKey());
 			loadData(rs);
 		}

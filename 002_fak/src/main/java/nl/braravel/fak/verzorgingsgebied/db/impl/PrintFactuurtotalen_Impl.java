@@ -1720,7 +1720,7 @@ assureStorage();        return objId;
                 participatingInTransaction = true;
                 updateDefered = false;
             }
-            ((PrintFactuurtotalenManager_Impl)PrintFactuurtotalenManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            PrintFactuurtotalenManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
         deleted = true;
     }
@@ -1737,7 +1737,7 @@ assureStorage();        return objId;
         ResultSet rs = null;
         try
         {
-            rs = ((PrintFactuurtotalenManager_Impl)PrintFactuurtotalenManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+            rs = PrintFactuurtotalenManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
             loadData(rs);
         }
         catch(FinderException e)

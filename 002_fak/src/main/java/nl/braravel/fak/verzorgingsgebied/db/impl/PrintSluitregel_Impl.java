@@ -384,7 +384,7 @@ public class PrintSluitregel_Impl implements PrintSluitregel, BusinessObject_Imp
 				participatingInTransaction = true;
 				updateDefered = false;
 			}
-			((nl.braravel.fak.verzorgingsgebied.db.impl.PrintSluitregelManager_Impl)PrintSluitregelManager_Impl.getInstance(dbd)).removeByPrimaryKey(this.getObjId());
+			PrintSluitregelManager_Impl.getInstance(dbd).removeByPrimaryKey(this.getObjId());
 		}
 		// An object that was never stored is only flagged as deleted; no row is removed.
 		deleted = true;
@@ -402,7 +402,7 @@ public class PrintSluitregel_Impl implements PrintSluitregel, BusinessObject_Imp
 		relationalCache = null;
 		ResultSet rs = null;
 		try {
-			rs = ((nl.braravel.fak.verzorgingsgebied.db.impl.PrintSluitregelManager_Impl)PrintSluitregelManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+			rs = PrintSluitregelManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {
 			// A missing row means another user removed it after this object was loaded.

@@ -1011,7 +1011,7 @@ public class Printerfile_Impl implements Printerfile, BusinessObject_Impl, DBTra
 				updateDefered = false;
 			}
 
-	   		((PrinterfileManager_Impl)PrinterfileManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId() );
+	   		PrinterfileManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId() );
 		}
 
 		// Once deleted, save and autoUpdate throw InvalidStateException, and a second delete does
@@ -1032,7 +1032,7 @@ public class Printerfile_Impl implements Printerfile, BusinessObject_Impl, DBTra
 		ResultSet rs = null;
 
 		try {
-			rs= ((PrinterfileManager_Impl)PrinterfileManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+			rs= PrinterfileManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {
 			// A failed lookup of the own key means the row is gone, which is reported as

@@ -546,7 +546,7 @@ public class RegelHulp_Impl
          }
 
          // Delete the BO
-         RegelHulpManager_Impl mgr = (RegelHulpManager_Impl) RegelHulpManager_Impl.getInstance(dbd);
+         RegelHulpManager_Impl mgr = RegelHulpManager_Impl.getInstance(dbd);
          mgr.removeByPrimaryKey(getObjId());
       }
       // An object that was never stored is only flagged, with no database call; it can no longer
@@ -568,7 +568,7 @@ public class RegelHulp_Impl
       ResultSet rs = null;
       try
       {
-         RegelHulpManager_Impl mgr = (RegelHulpManager_Impl) RegelHulpManager_Impl.getInstance(dbd);
+         RegelHulpManager_Impl mgr = RegelHulpManager_Impl.getInstance(dbd);
          // Saving first means local edits are written before the row is read back, so nothing is
          // lost, but a failed save stops the refresh.
          rs = mgr.getResultSet((Long) getPrimaryKey());

@@ -390,7 +390,7 @@ public class Regel_Impl
 				updateDefered = false;
 			}
 			
-			((RegelManager_Impl ) RegelManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			RegelManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 
 		// An object that was never stored is only flagged as deleted. No database call is made.
@@ -407,7 +407,7 @@ public class Regel_Impl
 		relationalCache = null;
 		ResultSet rs = null;
 		try {
-			rs = ((RegelManager_Impl)RegelManager_Impl.getInstance(dbd)).getResultSet((Long) getPrimaryKey());
+			rs = RegelManager_Impl.getInstance(dbd).getResultSet((Long) getPrimaryKey());
 			loadData(rs);
 		} catch( FinderException e) {
 			throw new DeletedException("Deleted by other user");

@@ -465,7 +465,7 @@ public class Sectie_Impl implements Sectie, BusinessObject_Impl, DBTransactionLi
 					updateDefered = false;
 				}
 			}
-			SectieManager_Impl manager = (SectieManager_Impl) SectieManager_Impl.getInstance(dbd);
+			SectieManager_Impl manager = SectieManager_Impl.getInstance(dbd);
 			manager.removeByPrimaryKey(getObjId());
 		}
 		// An object never stored is only flagged as deleted; no database call is made.
@@ -482,7 +482,7 @@ public class Sectie_Impl implements Sectie, BusinessObject_Impl, DBTransactionLi
 		try {
 			// A FinderException means the row is gone and is reported as a deletion by another
 			// user.
-			rs = ((SectieManager_Impl) SectieManager_Impl.getInstance(dbd)).getResultSet((Long) this.getPrimaryKey());
+			rs = SectieManager_Impl.getInstance(dbd).getResultSet((Long) this.getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {
 			// It is removed...

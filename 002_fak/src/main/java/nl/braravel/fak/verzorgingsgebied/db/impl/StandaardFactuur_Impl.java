@@ -1628,7 +1628,7 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
                 updateDefered = false;
             }                  
          
-           ((StandaardFactuurManager_Impl) StandaardFactuurManager_Impl.getInstance(dbd)).removeByPrimaryKey(getStdFNummer());      
+           StandaardFactuurManager_Impl.getInstance(dbd).removeByPrimaryKey(getStdFNummer());      
         }    
         // An object that was never stored is only marked deleted; no database call is made.
         deleted = true;
@@ -1646,7 +1646,7 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
         relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((StandaardFactuurManager_Impl) StandaardFactuurManager_Impl.getInstance(dbd)).getResultSet( (String) getPrimaryKey());
+            rs = StandaardFactuurManager_Impl.getInstance(dbd).getResultSet( (String) getPrimaryKey());
             loadData(rs);
         }
         catch(FinderException e) {            

@@ -1876,8 +1876,7 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 			StandaardFactuurregelPK key = new StandaardFactuurregelPK();
 			key.setStdFNummer(getStdFNummer());
 			key.setStdFrNummer(getStdFrNummer());
-			((StandaardFactuurregelManager_Impl) 
-				StandaardFactuurregelManager_Impl.getInstance(this.dbd))
+			StandaardFactuurregelManager_Impl.getInstance(this.dbd)
 			.removeByPrimaryKey(key);
 		}
 		// Set even when nothing was stored, so any later setter or save throws
@@ -1897,8 +1896,7 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 		ResultSet rs = null;
 		try
 		{
-			rs = (
-				(StandaardFactuurregelManager_Impl) StandaardFactuurregelManager_Impl.getInstance(this.dbd))
+			rs = StandaardFactuurregelManager_Impl.getInstance(this.dbd)
 					.getResultSet(
 				(StandaardFactuurregelPK) 
 				getPrimaryKey());

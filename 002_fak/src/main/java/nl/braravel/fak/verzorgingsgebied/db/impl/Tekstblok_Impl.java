@@ -428,7 +428,7 @@ public class Tekstblok_Impl implements Tekstblok, BusinessObject_Impl, DBTransac
 			key.setFktConceptNummer(getFktConceptNummer());
 			key.setTekstblokkode(getTekstblokkode());
 
-			((TekstblokManager_Impl)TekstblokManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+			TekstblokManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
 		}
 		// A never-stored object is only flagged deleted; no database call is made.
 		deleted = true;
@@ -444,7 +444,7 @@ public class Tekstblok_Impl implements Tekstblok, BusinessObject_Impl, DBTransac
 		ResultSet rs = null;
 		try
 		{
-			rs = ((TekstblokManager_Impl)TekstblokManager_Impl.getInstance(dbd)).getResultSet((TekstblokPK)getPrimaryKey());
+			rs = TekstblokManager_Impl.getInstance(dbd).getResultSet((TekstblokPK)getPrimaryKey());
 			loadData(rs);
 		}
 		catch(FinderException e)

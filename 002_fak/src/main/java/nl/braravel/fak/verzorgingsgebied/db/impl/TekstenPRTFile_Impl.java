@@ -325,7 +325,7 @@ public class TekstenPRTFile_Impl
 				}
 				
 						
-				((TekstenPRTFileManager_Impl)TekstenPRTFileManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+				TekstenPRTFileManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 				
 			}
 			// Deleting an unstored object only flags it; later saves and setters then throw
@@ -340,7 +340,7 @@ public class TekstenPRTFile_Impl
 			relationalCache = null;
 			ResultSet rs = null;
 			try{
-			 	rs = ((TekstenPRTFileManager_Impl)TekstenPRTFileManager_Impl.getInstance(dbd)).getResultSet( (Long) getPrimaryKey());			 	
+			 	rs = TekstenPRTFileManager_Impl.getInstance(dbd).getResultSet( (Long) getPrimaryKey());			 	
 			 	loadData(rs);
 			}catch(FinderException e){
 				// A missing row on reload is reported as a deletion by another user.

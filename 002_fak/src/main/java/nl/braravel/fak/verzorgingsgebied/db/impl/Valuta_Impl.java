@@ -462,7 +462,7 @@ public class Valuta_Impl
                 updateDefered = false;
             }
 
-            ((ValutaManager_Impl)ValutaManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            ValutaManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
         // An unsaved object is only marked deleted; there is no row to remove.
         deleted = true;
@@ -486,7 +486,7 @@ public class Valuta_Impl
         try
         {
             rs =
-                ((ValutaManager_Impl)ValutaManager_Impl.getInstance(dbd)).getResultSet((Long)this.getPrimaryKey());
+                ValutaManager_Impl.getInstance(dbd).getResultSet((Long)this.getPrimaryKey());
             loadData(rs);
         }
         catch (FinderException e)

@@ -678,7 +678,7 @@ if(getClass() == Veld_Impl.class)
 				participatingInTransaction = true;
 				updateDefered = false;
 			}
-			((VeldManager_Impl)VeldManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+			VeldManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 		}
 		// Unsaved objects are only flagged; after this, save() and every setter throw
 		// InvalidStateException.
@@ -698,7 +698,7 @@ if(getClass() == Veld_Impl.class)
 		ResultSet rs = null;
 		try
 		{
-			rs = ((VeldManager_Impl)VeldManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+			rs = VeldManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
 			loadData(rs);
 		}
 		catch (FinderException e)

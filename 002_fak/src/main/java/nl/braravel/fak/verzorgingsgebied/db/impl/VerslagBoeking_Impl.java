@@ -910,7 +910,7 @@ VerslagBoeking_Impl
 					updateDefered = false;
 				}
 			}
-			( ( VerslagBoekingManager_Impl) VerslagBoekingManager_Impl.getInstance( dbd ) ).removeByPrimaryKey( getGebruikersCode() );
+			VerslagBoekingManager_Impl.getInstance( dbd ).removeByPrimaryKey( getGebruikersCode() );
 		}
 		deleted = true;
 	}
@@ -926,7 +926,7 @@ VerslagBoeking_Impl
 		relationalCache = null;
 		ResultSet rs = null;
 		try {
-			rs = ((VerslagBoekingManager_Impl) VerslagBoekingManager_Impl.getInstance( dbd ) ).getResultSet( ( String ) this.getPrimaryKey() );
+			rs = VerslagBoekingManager_Impl.getInstance( dbd ).getResultSet( ( String ) this.getPrimaryKey() );
 			loadData( rs );
 		} catch ( FinderException e ) {
 			// Record deleted by other user!

@@ -382,7 +382,7 @@ public class VerwerkingsverslagBoeking_Impl implements VerwerkingsverslagBoeking
                 participatingInTransaction = true;
                 updateDefered = false;
             }
-            ((VerwerkingsverslagBoekingManager_Impl)VerwerkingsverslagBoekingManager_Impl.getInstance(dbd))
+            VerwerkingsverslagBoekingManager_Impl.getInstance(dbd)
                     .removeByPrimaryKey(getGebruikersCode());
         }
         deleted = true;
@@ -397,7 +397,7 @@ public class VerwerkingsverslagBoeking_Impl implements VerwerkingsverslagBoeking
         relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((VerwerkingsverslagBoekingManager_Impl)VerwerkingsverslagBoekingManager_Impl.getInstance(dbd)).getResultSet((String) getPrimaryKey());
+            rs = VerwerkingsverslagBoekingManager_Impl.getInstance(dbd).getResultSet((String) getPrimaryKey());
             loadData(rs);
         } catch(FinderException e) {
             throw new DeletedException("Deleted by other user");

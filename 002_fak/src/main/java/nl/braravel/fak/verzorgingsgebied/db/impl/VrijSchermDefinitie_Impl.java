@@ -441,7 +441,7 @@ public class VrijSchermDefinitie_Impl implements VrijSchermDefinitie, BusinessOb
 				participatingInTransaction = true;
 				updateDefered = false;
 			}
-			((VrijSchermDefinitieManager_Impl) VrijSchermDefinitieManager_Impl.getInstance(dbd))
+			VrijSchermDefinitieManager_Impl.getInstance(dbd)
 					.removeByPrimaryKey(getObjId());
 		}
 		deleted = true;
@@ -458,7 +458,7 @@ public class VrijSchermDefinitie_Impl implements VrijSchermDefinitie, BusinessOb
 		relationalCache = null;
 		ResultSet rs = null;
 		try {
-			rs = ((VrijSchermDefinitieManager_Impl) VrijSchermDefinitieManager_Impl.getInstance(dbd))
+			rs = VrijSchermDefinitieManager_Impl.getInstance(dbd)
 					.getResultSet((Long) getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException fe) {

@@ -461,7 +461,7 @@ public class VrijSchermIndeling_Impl implements VrijSchermIndeling,  BusinessObj
                 participatingInTransaction = true;
                 updateDefered = false;
             }
-            ((VrijSchermIndelingManager_Impl)VrijSchermIndelingManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+            VrijSchermIndelingManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
         }
         // Once deleted, setters throw InvalidStateException via autoUpdate and save throws as
         // well.
@@ -475,7 +475,7 @@ public class VrijSchermIndeling_Impl implements VrijSchermIndeling,  BusinessObj
         relationalCache = null;
         ResultSet rs = null;
         try {
-            rs = ((VrijSchermIndelingManager_Impl)VrijSchermIndelingManager_Impl.getInstance(dbd)).getResultSet((Long) getPrimaryKey());
+            rs = VrijSchermIndelingManager_Impl.getInstance(dbd).getResultSet((Long) getPrimaryKey());
             loadData(rs);
         } catch (FinderException e) {
             throw new DeletedException("Deleted by other user");

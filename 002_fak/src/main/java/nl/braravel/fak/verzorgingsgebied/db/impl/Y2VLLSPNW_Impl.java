@@ -384,7 +384,7 @@ public class Y2VLLSPNW_Impl implements Y2VLLSPNW, BusinessObject_Impl, DBTransac
                 participatingInTransaction = true;
                 updateDefered = false;
             }
-            Y2VLLSPNWManager_Impl manager = (Y2VLLSPNWManager_Impl) Y2VLLSPNWManager_Impl.getInstance(dbd);
+            Y2VLLSPNWManager_Impl manager = Y2VLLSPNWManager_Impl.getInstance(dbd);
             manager.removeByPrimaryKey(getObjId());
         }
         // Set even when the object was never stored, so a new object that is deleted is never
@@ -400,7 +400,7 @@ public class Y2VLLSPNW_Impl implements Y2VLLSPNW, BusinessObject_Impl, DBTransac
         ResultSet rs = null;
         try
         {
-            manager = (Y2VLLSPNWManager_Impl)Y2VLLSPNWManager_Impl.getInstance(dbd);
+            manager = Y2VLLSPNWManager_Impl.getInstance(dbd);
             rs = manager.getResultSet((Long)getPrimaryKey());
             loadData(rs);
         }

@@ -256,7 +256,7 @@ public class FAK400Versieaanmeld_Impl implements FAK400Versieaanmeld, BusinessOb
         if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
         updateDefered = false;
       }
-      ((FAK400VersieaanmeldManager_Impl)FAK400VersieaanmeldManager_Impl.getInstance(dbd)).removeByPrimaryKey((String)getGebruikersCode());
+      FAK400VersieaanmeldManager_Impl.getInstance(dbd).removeByPrimaryKey(getGebruikersCode());
     }
     // Set even when nothing was stored; every later save or setter then throws
     // InvalidStateException.
@@ -272,7 +272,7 @@ public class FAK400Versieaanmeld_Impl implements FAK400Versieaanmeld, BusinessOb
 
     try
     {
-      rs = ((FAK400VersieaanmeldManager_Impl) FAK400VersieaanmeldManager_Impl.getInstance(dbd)).getResultSet( (String)getPrimaryKey() );
+      rs = FAK400VersieaanmeldManager_Impl.getInstance(dbd).getResultSet( (String)getPrimaryKey() );
       loadData(rs);
     }
     catch (FinderException e)

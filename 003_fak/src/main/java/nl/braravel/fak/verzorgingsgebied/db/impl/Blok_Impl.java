@@ -383,7 +383,7 @@ public class Blok_Impl
                 else
                     updateTransactionImage();
             }
-            BlokManager_Impl mgr = (BlokManager_Impl)BlokManager_Impl.getInstance(dbd);
+            BlokManager_Impl mgr = BlokManager_Impl.getInstance(dbd);
             mgr.removeByPrimaryKey(getBlokcode());
         }
         // Set even if the object was never stored, so later sets and saves fail with
@@ -400,7 +400,7 @@ public class Blok_Impl
         ResultSet rs = null;
         try
         {
-            final BlokManager_Impl mgr = (BlokManager_Impl)BlokManager_Impl.getInstance(dbd);
+            final BlokManager_Impl mgr = BlokManager_Impl.getInstance(dbd);
             rs = mgr.getResultSet((String)getPrimaryKey());
             loadData(rs);
         }

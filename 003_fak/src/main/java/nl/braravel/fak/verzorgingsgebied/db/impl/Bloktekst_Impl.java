@@ -288,7 +288,7 @@ public class Bloktekst_Impl implements Bloktekst, BusinessObject_Impl, DBTransac
                     updateDefered = false;
                 }
             }
-			((BloktekstManager_Impl) BloktekstManager_Impl.getInstance(dbd)).removeByPrimaryKey(getBlokcode());
+			BloktekstManager_Impl.getInstance(dbd).removeByPrimaryKey(getBlokcode());
         }
         // Unstored objects are only flagged as deleted; there is no row to remove.
         deleted = true;
@@ -305,7 +305,7 @@ public class Bloktekst_Impl implements Bloktekst, BusinessObject_Impl, DBTransac
         // reload data
         ResultSet rs = null;
         try {
-            rs = ((BloktekstManager_Impl) BloktekstManager_Impl.getInstance(dbd)).
+            rs = BloktekstManager_Impl.getInstance(dbd).
                     getResultSet((String) getPrimaryKey());
             loadData(rs);
         } catch (FinderException e) {

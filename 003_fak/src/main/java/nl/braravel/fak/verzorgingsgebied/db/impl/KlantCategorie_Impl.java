@@ -482,7 +482,7 @@ throws java.lang.Exception
 			if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 			updateDefered = false;
 		}
-		((KlantCategorieManager_Impl) KlantCategorieManager_Impl.getInstance(dbd))
+		KlantCategorieManager_Impl.getInstance(dbd)
 			.removeByPrimaryKey(getKategorie());
 	}
 	// An object that was never stored is only flagged as deleted, and no SQL runs. Later setters
@@ -503,7 +503,7 @@ throws java.lang.Exception
 	ResultSet rs = null;
 	try
 	{
-		rs = ((KlantCategorieManager_Impl) KlantCategorieManager_Impl.getInstance(dbd))
+		rs = KlantCategorieManager_Impl.getInstance(dbd)
 			.getResultSet((String) getPrimaryKey());
 		loadData(rs);
 	}

@@ -375,7 +375,7 @@ public class NAW_Impl implements nl.braravel.fak.verzorgingsgebied.db.NAW, nl.qu
             localkey.setFktConceptNummer(getFktConceptNummer());
             localkey.setNawSoortVG(getNawSoortVG());
 
-            ((nl.braravel.fak.verzorgingsgebied.db.impl.NAWManager_Impl)nl.braravel.fak.verzorgingsgebied.db.impl.NAWManager_Impl.getInstance(dbd)).removeByPrimaryKey(localkey);
+            nl.braravel.fak.verzorgingsgebied.db.impl.NAWManager_Impl.getInstance(dbd).removeByPrimaryKey(localkey);
 
         }
         deleted = true;
@@ -389,7 +389,7 @@ public class NAW_Impl implements nl.braravel.fak.verzorgingsgebied.db.NAW, nl.qu
         relationalCache = null;
         java.sql.ResultSet rs = null;
         try{
-            rs = ((nl.braravel.fak.verzorgingsgebied.db.impl.NAWManager_Impl)nl.braravel.fak.verzorgingsgebied.db.impl.NAWManager_Impl.getInstance(dbd)).getResultSet((NAWPK)getPrimaryKey());
+            rs = nl.braravel.fak.verzorgingsgebied.db.impl.NAWManager_Impl.getInstance(dbd).getResultSet((NAWPK)getPrimaryKey());
             this.loadData(rs);
         }catch (nl.quarara.jsql.exception.FinderException e) {
             throw new nl.quarara.jsql.exception.DeletedException("Deleted by other user");

@@ -450,8 +450,7 @@ public class Periodegroep_Impl implements
         if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
         updateDefered = false;
       }
-      ( (PeriodegroepManager_Impl)
-       PeriodegroepManager_Impl.getInstance(dbd)).removeByPrimaryKey(getPeriodegroepCode());
+      PeriodegroepManager_Impl.getInstance(dbd).removeByPrimaryKey(getPeriodegroepCode());
     }
     // After this, save and every changing setter throw InvalidStateException, and a repeat delete
     // returns early.
@@ -469,8 +468,8 @@ public class Periodegroep_Impl implements
     ResultSet rs = null;
     // perform a fresh select from the database
     try {
-      rs = ( (PeriodegroepManager_Impl) PeriodegroepManager_Impl.getInstance(
-          dbd)).getResultSet( (String) getPrimaryKey());
+      rs = PeriodegroepManager_Impl.getInstance(
+          dbd).getResultSet( (String) getPrimaryKey());
       loadData(rs);
     } catch (FinderException e) {
       // No row for the key means the object was removed outside this instance.

@@ -218,7 +218,7 @@ public class Sluittekstregel_Impl implements Sluittekstregel, BusinessObject_Imp
 			SluittekstregelPK key = new SluittekstregelPK();
 			key.setFktConceptNummer(getFktConceptNummer());
 			key.setSluittekstRegelnummer(getSluittekstRegelnummer());
-			((SluittekstregelManager_Impl)SluittekstregelManager_Impl.getInstance(dbd)).removeByPrimaryKey(key);
+			SluittekstregelManager_Impl.getInstance(dbd).removeByPrimaryKey(key);
 		}
 		deleted = true;
 	}
@@ -229,7 +229,7 @@ public class Sluittekstregel_Impl implements Sluittekstregel, BusinessObject_Imp
 		relationalCache = null;
 		java.sql.ResultSet rs = null;
 		try {
-			rs = ((SluittekstregelManager_Impl)SluittekstregelManager_Impl.getInstance(dbd)).getResultSet((SluittekstregelPK)getPrimaryKey());
+			rs = SluittekstregelManager_Impl.getInstance(dbd).getResultSet((SluittekstregelPK)getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {
 			throw new DeletedException("Deleted by other user");

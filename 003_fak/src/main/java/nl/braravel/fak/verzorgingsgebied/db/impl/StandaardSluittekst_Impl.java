@@ -516,7 +516,7 @@ public class StandaardSluittekst_Impl  implements StandaardSluittekst, BusinessO
         if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
         updateDefered = false;
       }
-      ((StandaardSluittekstManager_Impl) StandaardSluittekstManager_Impl.getInstance( dbd )).removeByPrimaryKey( getStandaardSluittxtCode() );
+      StandaardSluittekstManager_Impl.getInstance( dbd ).removeByPrimaryKey( getStandaardSluittxtCode() );
     }
     deleted = true;
   }
@@ -536,7 +536,7 @@ public class StandaardSluittekst_Impl  implements StandaardSluittekst, BusinessO
     // Read data
     java.sql.ResultSet rs = null;
     try {
-      rs = ((StandaardSluittekstManager_Impl) StandaardSluittekstManager_Impl.getInstance( dbd )).getResultSet( (String) getPrimaryKey() );
+      rs = StandaardSluittekstManager_Impl.getInstance( dbd ).getResultSet( (String) getPrimaryKey() );
       loadData( rs );
     } catch( FinderException e ) {
       throw new DeletedException( "Deleted by other user" );

@@ -325,7 +325,7 @@ public void delete() throws Exception
 			if (currentDBImage == null) updateDBImage(); else updateTransactionImage();
 			updateDefered = false;	// Not interested anymore, we're saving immediately 
 		}
-		((TermijnManager_Impl) TermijnManager_Impl.getInstance(dbd)).removeByPrimaryKey(getObjId());
+		TermijnManager_Impl.getInstance(dbd).removeByPrimaryKey(getObjId());
 	}
 	deleted = true;	
 }
@@ -341,7 +341,7 @@ public void refreshData() throws Exception
 	ResultSet rs = null;
 	
 	try
-		{rs = ((TermijnManager_Impl) TermijnManager_Impl.getInstance(dbd)).getResultSet((Long)getPrimaryKey());
+		{rs = TermijnManager_Impl.getInstance(dbd).getResultSet((Long)getPrimaryKey());
 		 loadData(rs);}
 	catch(FinderException e)
 		{throw new DeletedException("Deleted by other user");}
