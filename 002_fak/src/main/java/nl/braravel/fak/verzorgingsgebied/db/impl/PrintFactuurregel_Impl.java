@@ -2082,7 +2082,7 @@ public class PrintFactuurregel_Impl
 	{
 		
 		ConnectionProvider provider = getConnectionProvider();
-		DBMapping dem = provider.getDBMapping();
+		DBMapping mapping = provider.getDBMapping();
 
 		DBConnection dbc = null;
 		if (provider instanceof AtomicDBTransaction)
@@ -2214,62 +2214,62 @@ public class PrintFactuurregel_Impl
 			// the key from the image at index 52.
 			int parmIndex = 1;
 
-			prep.setObject(parmIndex++, new Long(objId), dem.getJDBCTypeFor("long"));
-			prep.setObject(parmIndex++, new Integer(datum), dem.getJDBCTypeFor("int"));
-			prep.setObject(parmIndex++, statistiekkode1Rgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, kostenplaatsRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, bedragInclBTW, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, new Integer(aantalDecimalenAantal), dem.getJDBCTypeFor("int"));
-			prep.setObject(parmIndex++, eenheid, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, individueel1, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, new Long(aantal), dem.getJDBCTypeFor("long"));
-			prep.setObject(parmIndex++, brutoRegelBedragOpg, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, statistiekkode3Rgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, regelKorting, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, omschrijving1, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, mutatieIndividueel3, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, prijsOpgemaakt, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, bTWBedragOpgemaakt, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, individueel2, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, kostendragerRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, valuta, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, mutatieIndividueel4, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, boekjaarTotRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, artikelnummer, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, new Integer(periodeTotRgl), dem.getJDBCTypeFor("int"));
-			prep.setObject(parmIndex++, omschrijvingKoppelen, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, individueel4, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, bedragOpgemaakt, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, omschrijving2, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, soortRegel, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, regelNummer, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, individueel5, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, mutatieIndividueel6, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, rekeningRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, new Long(bedragNietOpgemaakt), dem.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, new Long(objId), mapping.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, new Integer(datum), mapping.getJDBCTypeFor("int"));
+			prep.setObject(parmIndex++, statistiekkode1Rgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, kostenplaatsRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, bedragInclBTW, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, new Integer(aantalDecimalenAantal), mapping.getJDBCTypeFor("int"));
+			prep.setObject(parmIndex++, eenheid, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, individueel1, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, new Long(aantal), mapping.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, brutoRegelBedragOpg, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, statistiekkode3Rgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, regelKorting, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, omschrijving1, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, mutatieIndividueel3, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, prijsOpgemaakt, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, bTWBedragOpgemaakt, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, individueel2, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, kostendragerRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, valuta, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, mutatieIndividueel4, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, boekjaarTotRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, artikelnummer, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, new Integer(periodeTotRgl), mapping.getJDBCTypeFor("int"));
+			prep.setObject(parmIndex++, omschrijvingKoppelen, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, individueel4, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, bedragOpgemaakt, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, omschrijving2, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, soortRegel, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, regelNummer, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, individueel5, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, mutatieIndividueel6, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, rekeningRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, new Long(bedragNietOpgemaakt), mapping.getJDBCTypeFor("long"));
 			// BigDecimal columns are bound with scale 2.
-			prep.setObject(parmIndex++, kortingspercentage, dem.getJDBCTypeFor("BigDecimal"), 2);
-			prep.setObject(parmIndex++, dossiernummerRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, new Long(regelKortingNietOpg), dem.getJDBCTypeFor("long"));
-			prep.setObject(parmIndex++, mutatieIndividueel7, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, faktuurnummer, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, statistiekkode2Rgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, new Long(brutoRegelBedragNOpg), dem.getJDBCTypeFor("long"));
-			prep.setObject(parmIndex++, individueel3, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, mutatieIndividueel8, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, new Integer(prijsPer), dem.getJDBCTypeFor("int"));
-			prep.setObject(parmIndex++, new Long(bTWBedrag), dem.getJDBCTypeFor("long"));
-			prep.setObject(parmIndex++, gewijzigdJN, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, new Long(bedragInclBTWNietOpg), dem.getJDBCTypeFor("long"));
-			prep.setObject(parmIndex++, new Long(prijs), dem.getJDBCTypeFor("long"));
-			prep.setObject(parmIndex++, mutatieIndividueel5, dem.getJDBCTypeFor("String"));
-			prep.setObject(parmIndex++, bTWPercentage, dem.getJDBCTypeFor("BigDecimal"), 2);
-			prep.setObject(parmIndex++, new Long(mutatieIndividueel1), dem.getJDBCTypeFor("long"));
-			prep.setObject(parmIndex++, new Long(mutatieIndividueel2), dem.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, kortingspercentage, mapping.getJDBCTypeFor("BigDecimal"), 2);
+			prep.setObject(parmIndex++, dossiernummerRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, new Long(regelKortingNietOpg), mapping.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, mutatieIndividueel7, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, faktuurnummer, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, statistiekkode2Rgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, new Long(brutoRegelBedragNOpg), mapping.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, individueel3, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, mutatieIndividueel8, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, new Integer(prijsPer), mapping.getJDBCTypeFor("int"));
+			prep.setObject(parmIndex++, new Long(bTWBedrag), mapping.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, gewijzigdJN, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, new Long(bedragInclBTWNietOpg), mapping.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, new Long(prijs), mapping.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, mutatieIndividueel5, mapping.getJDBCTypeFor("String"));
+			prep.setObject(parmIndex++, bTWPercentage, mapping.getJDBCTypeFor("BigDecimal"), 2);
+			prep.setObject(parmIndex++, new Long(mutatieIndividueel1), mapping.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, new Long(mutatieIndividueel2), mapping.getJDBCTypeFor("long"));
 
 			// The WHERE key comes from the last stored image, not the live objId, so the row is
 			// still found when objId itself is part of the update.
-			prep.setObject(parmIndex++, new Long(image.objId), dem.getJDBCTypeFor("long"));
+			prep.setObject(parmIndex++, new Long(image.objId), mapping.getJDBCTypeFor("long"));
 			int n = prep.executeUpdate();
 
 			// Zero rows means the row with the image key no longer exists. State is rolled back to
@@ -2321,7 +2321,7 @@ public class PrintFactuurregel_Impl
 	private void insert() throws Exception
 	{
 		ConnectionProvider provider = getConnectionProvider();
-		DBMapping dem = provider.getDBMapping();
+		DBMapping mapping = provider.getDBMapping();
 
 		DBConnection dbc = null;
 		if (provider instanceof AtomicDBTransaction)
@@ -2342,57 +2342,57 @@ public class PrintFactuurregel_Impl
 			}
 
 			// Positions 1 to 51 must match the column list in the INSERT text.
-			prep.setObject(1, new Long(objId), dem.getJDBCTypeFor("long"));
-			prep.setObject(2, new Integer(datum), dem.getJDBCTypeFor("int"));
-			prep.setObject(3, statistiekkode1Rgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(4, kostenplaatsRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(5, bedragInclBTW, dem.getJDBCTypeFor("String"));
-			prep.setObject(6, new Integer(aantalDecimalenAantal), dem.getJDBCTypeFor("int"));
-			prep.setObject(7, eenheid, dem.getJDBCTypeFor("String"));
-			prep.setObject(8, individueel1, dem.getJDBCTypeFor("String"));
-			prep.setObject(9, new Long(aantal), dem.getJDBCTypeFor("long"));
-			prep.setObject(10, brutoRegelBedragOpg, dem.getJDBCTypeFor("String"));
-			prep.setObject(11, statistiekkode3Rgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(12, regelKorting, dem.getJDBCTypeFor("String"));
-			prep.setObject(13, omschrijving1, dem.getJDBCTypeFor("String"));
-			prep.setObject(14, mutatieIndividueel3, dem.getJDBCTypeFor("String"));
-			prep.setObject(15, prijsOpgemaakt, dem.getJDBCTypeFor("String"));
-			prep.setObject(16, bTWBedragOpgemaakt, dem.getJDBCTypeFor("String"));
-			prep.setObject(17, individueel2, dem.getJDBCTypeFor("String"));
-			prep.setObject(18, kostendragerRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(19, valuta, dem.getJDBCTypeFor("String"));
-			prep.setObject(20, mutatieIndividueel4, dem.getJDBCTypeFor("String"));
-			prep.setObject(21, boekjaarTotRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(22, artikelnummer, dem.getJDBCTypeFor("String"));
-			prep.setObject(23, new Integer(periodeTotRgl), dem.getJDBCTypeFor("int"));
-			prep.setObject(24, omschrijvingKoppelen, dem.getJDBCTypeFor("String"));
-			prep.setObject(25, individueel4, dem.getJDBCTypeFor("String"));
-			prep.setObject(26, bedragOpgemaakt, dem.getJDBCTypeFor("String"));
-			prep.setObject(27, omschrijving2, dem.getJDBCTypeFor("String"));
-			prep.setObject(28, soortRegel, dem.getJDBCTypeFor("String"));
-			prep.setObject(29, regelNummer, dem.getJDBCTypeFor("String"));
-			prep.setObject(30, individueel5, dem.getJDBCTypeFor("String"));
-			prep.setObject(31, mutatieIndividueel6, dem.getJDBCTypeFor("String"));
-			prep.setObject(32, rekeningRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(33, new Long(bedragNietOpgemaakt), dem.getJDBCTypeFor("long"));
-			prep.setObject(34, kortingspercentage, dem.getJDBCTypeFor("BigDecimal"), 2);
-			prep.setObject(35, dossiernummerRgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(36, new Long(regelKortingNietOpg), dem.getJDBCTypeFor("long"));
-			prep.setObject(37, mutatieIndividueel7, dem.getJDBCTypeFor("String"));
-			prep.setObject(38, faktuurnummer, dem.getJDBCTypeFor("String"));
-			prep.setObject(39, statistiekkode2Rgl, dem.getJDBCTypeFor("String"));
-			prep.setObject(40, new Long(brutoRegelBedragNOpg), dem.getJDBCTypeFor("long"));
-			prep.setObject(41, individueel3, dem.getJDBCTypeFor("String"));
-			prep.setObject(42, mutatieIndividueel8, dem.getJDBCTypeFor("String"));
-			prep.setObject(43, new Integer(prijsPer), dem.getJDBCTypeFor("int"));
-			prep.setObject(44, new Long(bTWBedrag), dem.getJDBCTypeFor("long"));
-			prep.setObject(45, gewijzigdJN, dem.getJDBCTypeFor("String"));
-			prep.setObject(46, new Long(bedragInclBTWNietOpg), dem.getJDBCTypeFor("long"));
-			prep.setObject(47, new Long(prijs), dem.getJDBCTypeFor("long"));
-			prep.setObject(48, mutatieIndividueel5, dem.getJDBCTypeFor("String"));
-			prep.setObject(49, bTWPercentage, dem.getJDBCTypeFor("BigDecimal"), 2);
-			prep.setObject(50, new Long(mutatieIndividueel1), dem.getJDBCTypeFor("long"));
-			prep.setObject(51, new Long(mutatieIndividueel2), dem.getJDBCTypeFor("long"));
+			prep.setObject(1, new Long(objId), mapping.getJDBCTypeFor("long"));
+			prep.setObject(2, new Integer(datum), mapping.getJDBCTypeFor("int"));
+			prep.setObject(3, statistiekkode1Rgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(4, kostenplaatsRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(5, bedragInclBTW, mapping.getJDBCTypeFor("String"));
+			prep.setObject(6, new Integer(aantalDecimalenAantal), mapping.getJDBCTypeFor("int"));
+			prep.setObject(7, eenheid, mapping.getJDBCTypeFor("String"));
+			prep.setObject(8, individueel1, mapping.getJDBCTypeFor("String"));
+			prep.setObject(9, new Long(aantal), mapping.getJDBCTypeFor("long"));
+			prep.setObject(10, brutoRegelBedragOpg, mapping.getJDBCTypeFor("String"));
+			prep.setObject(11, statistiekkode3Rgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(12, regelKorting, mapping.getJDBCTypeFor("String"));
+			prep.setObject(13, omschrijving1, mapping.getJDBCTypeFor("String"));
+			prep.setObject(14, mutatieIndividueel3, mapping.getJDBCTypeFor("String"));
+			prep.setObject(15, prijsOpgemaakt, mapping.getJDBCTypeFor("String"));
+			prep.setObject(16, bTWBedragOpgemaakt, mapping.getJDBCTypeFor("String"));
+			prep.setObject(17, individueel2, mapping.getJDBCTypeFor("String"));
+			prep.setObject(18, kostendragerRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(19, valuta, mapping.getJDBCTypeFor("String"));
+			prep.setObject(20, mutatieIndividueel4, mapping.getJDBCTypeFor("String"));
+			prep.setObject(21, boekjaarTotRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(22, artikelnummer, mapping.getJDBCTypeFor("String"));
+			prep.setObject(23, new Integer(periodeTotRgl), mapping.getJDBCTypeFor("int"));
+			prep.setObject(24, omschrijvingKoppelen, mapping.getJDBCTypeFor("String"));
+			prep.setObject(25, individueel4, mapping.getJDBCTypeFor("String"));
+			prep.setObject(26, bedragOpgemaakt, mapping.getJDBCTypeFor("String"));
+			prep.setObject(27, omschrijving2, mapping.getJDBCTypeFor("String"));
+			prep.setObject(28, soortRegel, mapping.getJDBCTypeFor("String"));
+			prep.setObject(29, regelNummer, mapping.getJDBCTypeFor("String"));
+			prep.setObject(30, individueel5, mapping.getJDBCTypeFor("String"));
+			prep.setObject(31, mutatieIndividueel6, mapping.getJDBCTypeFor("String"));
+			prep.setObject(32, rekeningRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(33, new Long(bedragNietOpgemaakt), mapping.getJDBCTypeFor("long"));
+			prep.setObject(34, kortingspercentage, mapping.getJDBCTypeFor("BigDecimal"), 2);
+			prep.setObject(35, dossiernummerRgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(36, new Long(regelKortingNietOpg), mapping.getJDBCTypeFor("long"));
+			prep.setObject(37, mutatieIndividueel7, mapping.getJDBCTypeFor("String"));
+			prep.setObject(38, faktuurnummer, mapping.getJDBCTypeFor("String"));
+			prep.setObject(39, statistiekkode2Rgl, mapping.getJDBCTypeFor("String"));
+			prep.setObject(40, new Long(brutoRegelBedragNOpg), mapping.getJDBCTypeFor("long"));
+			prep.setObject(41, individueel3, mapping.getJDBCTypeFor("String"));
+			prep.setObject(42, mutatieIndividueel8, mapping.getJDBCTypeFor("String"));
+			prep.setObject(43, new Integer(prijsPer), mapping.getJDBCTypeFor("int"));
+			prep.setObject(44, new Long(bTWBedrag), mapping.getJDBCTypeFor("long"));
+			prep.setObject(45, gewijzigdJN, mapping.getJDBCTypeFor("String"));
+			prep.setObject(46, new Long(bedragInclBTWNietOpg), mapping.getJDBCTypeFor("long"));
+			prep.setObject(47, new Long(prijs), mapping.getJDBCTypeFor("long"));
+			prep.setObject(48, mutatieIndividueel5, mapping.getJDBCTypeFor("String"));
+			prep.setObject(49, bTWPercentage, mapping.getJDBCTypeFor("BigDecimal"), 2);
+			prep.setObject(50, new Long(mutatieIndividueel1), mapping.getJDBCTypeFor("long"));
+			prep.setObject(51, new Long(mutatieIndividueel2), mapping.getJDBCTypeFor("long"));
 			prep.executeUpdate();
 			// The transaction image taken here records the object as not yet stored.
 			this.stored = false;
