@@ -293,7 +293,7 @@ public class DDSBestandDataBean implements Serializable
         // Starts at zero with a scale of two, so the value carries two decimals before any setter
         // runs. The rounding-mode argument 6 is the numeric constant for HALF_EVEN, the same mode
         // FISBTWDataBean names explicitly.
-        dDSSourceSequenceNbr = (new BigDecimal("0.00")).setScale(2, 6);
+        dDSSourceSequenceNbr = (new BigDecimal("0.00")).setScale(2, BigDecimal.ROUND_HALF_EVEN);
         dDS2Indicator = "";
         dDSTypeOfNameOfSpec = "";
         dDS1Indicator = "";

@@ -25,7 +25,7 @@ public class PrintFactuurtotalenDataBean
    * ROUND_HALF_EVEN constant, although rounding never applies to an exact zero. Setters store the
    * caller's value as given, so its scale and null-ness are not enforced after construction.
    */
-  protected java.math.BigDecimal bTWPercentage7 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal bTWPercentage7 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   /**
    * Ten VAT slots exist, numbered 1 to 10. Only the long fields use two-digit numbering (01 to
    * 10); the string and percentage fields use 1 to 10. A slot is the string base, the string
@@ -40,7 +40,7 @@ public class PrintFactuurtotalenDataBean
    * Percentages for the credit limit, relation discount and invoice discount sit beside their
    * string amount and long counterpart. Nothing here ties a percentage to its amount.
    */
-  protected java.math.BigDecimal kredietBeperkingsPerc = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal kredietBeperkingsPerc = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected long bTWBedrag06NO = 0l;
   protected String goederenBedrag = "";
   protected String bTWBedrag9 = "";
@@ -52,15 +52,15 @@ public class PrintFactuurtotalenDataBean
   protected long bTWGrondslag06NietOpg = 0l;
   protected String bTWBedrag1 = "";
   protected long bTWBedrag05NO = 0l;
-  protected java.math.BigDecimal bTWPercentage6 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal bTWPercentage6 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected long bTWGrondslag03NietOpg = 0l;
-  protected java.math.BigDecimal bTWPercentage9 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal bTWPercentage9 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected long bTWBedrag10NO = 0l;
   protected String relatieKorting = "";
   protected long bTWGrondslag09NietOpg = 0l;
   protected long kredietbeperkingNietOpg = 0l;
   protected String bTWGrondslag3 = "";
-  protected java.math.BigDecimal relatieKortingsPerc = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal relatieKortingsPerc = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected long goederenBedragNietOpg = 0l;
   protected String bTWBedrag6 = "";
   /**
@@ -73,8 +73,8 @@ public class PrintFactuurtotalenDataBean
    * Keep the formatting of the two identical wherever they are matched against each other.
    */
   protected String faktuurnummer = "";
-  protected java.math.BigDecimal bTWPercentage5 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
-  protected java.math.BigDecimal bTWPercentage3 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal bTWPercentage5 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
+  protected java.math.BigDecimal bTWPercentage3 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected String bTWTotaalBedrag = "";
   protected String bTWBedrag4 = "";
   protected long bTWBedrag08NO = 0l;
@@ -83,21 +83,21 @@ public class PrintFactuurtotalenDataBean
   protected long bTWGrondslag02NietOpg = 0l;
   protected String bTWGrondslag4 = "";
   protected String bTWGrondslag10 = "";
-  protected java.math.BigDecimal bTWPercentage2 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal bTWPercentage2 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected long relatieKortingNietOpg = 0l;
-  protected java.math.BigDecimal bTWPercentage8 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal bTWPercentage8 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected String bTWBedrag5 = "";
   protected String bTWGrondslag7 = "";
   protected long bTWGrondslag10NietOpg = 0l;
-  protected java.math.BigDecimal bTWPercentage4 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal bTWPercentage4 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected String bTWGrondslag1 = "";
-  protected java.math.BigDecimal faktuurKortingsPerc = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal faktuurKortingsPerc = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected long bTWGrondslag08NietOpg = 0l;
   /**
    * This long pairs with bTWTotaalBedrag and uses its own NOpg suffix.
    */
   protected long bTWTotaalBedragNOpg = 0l;
-  protected java.math.BigDecimal bTWPercentage10 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal bTWPercentage10 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected long bTWGrondslag05NietOpg = 0l;
   protected long bTWBedrag04NO = 0l;
   protected long faktuurKortingNietOpg = 0l;
@@ -106,7 +106,7 @@ public class PrintFactuurtotalenDataBean
   protected long bTWGrondslag04NietOpg = 0l;
   protected long bTWBedrag09NO = 0l;
   protected String bTWGrondslag5 = "";
-  protected java.math.BigDecimal bTWPercentage1 = (new java.math.BigDecimal("0.00")).setScale(2, 6);
+  protected java.math.BigDecimal bTWPercentage1 = (new java.math.BigDecimal("0.00")).setScale(2, java.math.BigDecimal.ROUND_HALF_EVEN);
   protected String bTWGrondslag6 = "";
 
  /**

@@ -13,10 +13,10 @@ public class VeldDataBean implements Serializable {
     protected String veldnaam = "";
     protected String gebruiksgroepcode = "";
     /**
-     * setScale(1, 6) uses rounding mode 6, BigDecimal.ROUND_HALF_EVEN, and turns "0.00" into 0.0
+     * setScale(1, BigDecimal.ROUND_HALF_EVEN) turns "0.00" into 0.0
      * with one decimal. This keeps the default at the same scale wherever it is used.
      */
-    protected BigDecimal tekenbreedte = new BigDecimal("0.00").setScale(1, 6);
+    protected BigDecimal tekenbreedte = new BigDecimal("0.00").setScale(1, BigDecimal.ROUND_HALF_EVEN);
     protected String schriftsoortID = "";
     protected int positie = 0;
     protected int volgnummerVeld = 0;
@@ -29,7 +29,7 @@ public class VeldDataBean implements Serializable {
     /**
      * Same default as tekenbreedte: 0.00 rescaled to 0.0, half-even rounding.
      */
-    protected BigDecimal tekenhoogte = new BigDecimal("0.00").setScale(1, 6);
+    protected BigDecimal tekenhoogte = new BigDecimal("0.00").setScale(1, BigDecimal.ROUND_HALF_EVEN);
 
     public String getSektienaam() {
         return sektienaam;

@@ -708,7 +708,7 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
              // Null becomes 0.00 with scale 2 and HALF_EVEN rounding. BigDecimal.equals also
              // compares scale, so 0.0 and 0.00 count as different values and the field is
              // rewritten.
-             _stdFBetalingskortPct = new BigDecimal("0.00").setScale(2,6);
+             _stdFBetalingskortPct = new BigDecimal("0.00").setScale(2,BigDecimal.ROUND_HALF_EVEN);
          }
          if ( _stdFBetalingskortPct.equals( getStdFBetalingskortPct() ) ) {
              return;
@@ -842,7 +842,7 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
          if ( _stdFFaktPerc2GRek == null ) {
              // Null becomes 0.00 with scale 2. Equality also compares scale, so a value with
              // another scale is always treated as a change.
-             _stdFFaktPerc2GRek = new BigDecimal("0.00").setScale(2,6);
+             _stdFFaktPerc2GRek = new BigDecimal("0.00").setScale(2,BigDecimal.ROUND_HALF_EVEN);
          }
          if ( _stdFFaktPerc2GRek.equals( getStdFFaktPerc2GRek() ) ) {
              return;
@@ -901,7 +901,7 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
          if ( _stdFPctGRekening == null ) {
              // Null becomes 0.00 with scale 2. Equality also compares scale, so a value with
              // another scale is always treated as a change.
-             _stdFPctGRekening = new BigDecimal("0.00").setScale(2,6);
+             _stdFPctGRekening = new BigDecimal("0.00").setScale(2,BigDecimal.ROUND_HALF_EVEN);
          }
          if ( _stdFPctGRekening.equals( getStdFPctGRekening() ) ) {
              return;
@@ -1508,7 +1508,7 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
            stdFKrediettermijn = 0;
            // The BigDecimal fields start at scale 2, matching the scale used when binding them to
            // statements.
-           stdFBetalingskortPct =  new BigDecimal("0.00").setScale(2,6);
+           stdFBetalingskortPct =  new BigDecimal("0.00").setScale(2,BigDecimal.ROUND_HALF_EVEN);
            stdFAfwGRekRelBGVN = 0;
            timGebruiker = "";
            stdFKombinatiekode = "";
@@ -1517,11 +1517,11 @@ public class StandaardFactuur_Impl implements StandaardFactuur, BusinessObject_I
            stdFBankkode = "";
            stdFToerBetalingskort = "";
            stdFHerkomst = "";
-           stdFFaktPerc2GRek =  new BigDecimal("0.00").setScale(2,6);
+           stdFFaktPerc2GRek =  new BigDecimal("0.00").setScale(2,BigDecimal.ROUND_HALF_EVEN);
            stdFToerekeningFakKrt = "";
            stdFBoekjaar = "";
            stdFHoogsteFaktuurRgl = 0;
-           stdFPctGRekening =  new BigDecimal("0.00").setScale(2,6);
+           stdFPctGRekening =  new BigDecimal("0.00").setScale(2,BigDecimal.ROUND_HALF_EVEN);
            stdFAktiviteit = "";
            stdFBlokkeerAanmaning = "";
            stdFNummer = "";

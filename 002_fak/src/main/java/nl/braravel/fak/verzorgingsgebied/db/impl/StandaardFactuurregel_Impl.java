@@ -1643,7 +1643,7 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 	{
 		// Null becomes 0.00 at scale 2; the rounding mode code 6 is BigDecimal.ROUND_HALF_EVEN.
 		if (_stdFrKortingspercentage == null)
-			_stdFrKortingspercentage = new BigDecimal("0.00").setScale(2,6);
+			_stdFrKortingspercentage = new BigDecimal("0.00").setScale(2,BigDecimal.ROUND_HALF_EVEN);
 		
 		// Do not commit when value is not set...
 		if (_stdFrKortingspercentage.equals(getStdFrKortingspercentage()))
@@ -1792,7 +1792,7 @@ implements StandaardFactuurregel, BusinessObject_Impl, DBTransactionListener
 		stdFrRekening = "";
 		stdFrBoekjaarTot = "";
 		stdFrIndividueel5 = "";
-		stdFrKortingspercentage = new BigDecimal("0.00").setScale(2,6);
+		stdFrKortingspercentage = new BigDecimal("0.00").setScale(2,BigDecimal.ROUND_HALF_EVEN);
 		stdFrOmschrijving1 = "";
 		stdFrDossiernummer = "";
 		stdFrPeriodeTM = 0;

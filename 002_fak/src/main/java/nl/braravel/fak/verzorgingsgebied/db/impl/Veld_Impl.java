@@ -421,7 +421,7 @@ if(getClass() == Veld_Impl.class)
 		// initializeTheImplementationClass. BigDecimal.equals also compares scale, so 0.0 and 0.00
 		// count as different and trigger a write.
 		if(_tekenbreedte == null)
-			_tekenbreedte = new BigDecimal("0.00").setScale(1,6);
+			_tekenbreedte = new BigDecimal("0.00").setScale(1,BigDecimal.ROUND_HALF_EVEN);
 		if(_tekenbreedte.equals(getTekenbreedte()))
 			return;
 
@@ -577,7 +577,7 @@ if(getClass() == Veld_Impl.class)
 	throws Exception
 	{
 		if(_tekenhoogte == null)
-			_tekenhoogte = new BigDecimal("0.00").setScale(1,6);
+			_tekenhoogte = new BigDecimal("0.00").setScale(1,BigDecimal.ROUND_HALF_EVEN);
 		if(_tekenhoogte.equals(getTekenhoogte()))
 			return;
 
@@ -596,7 +596,7 @@ if(getClass() == Veld_Impl.class)
 		sektienaam = "";
 		veldnaam = "";
 		gebruiksgroepcode = "";
-		tekenbreedte = new BigDecimal("0.00").setScale(1,6);
+		tekenbreedte = new BigDecimal("0.00").setScale(1,BigDecimal.ROUND_HALF_EVEN);
 		schriftsoortID = "";
 		positie = 0;
 		volgnummerVeld = 0;
@@ -606,7 +606,7 @@ if(getClass() == Veld_Impl.class)
 		volgnummerRegel = "";
 		opmaak = "";
 		kleur = "";
-		tekenhoogte = new BigDecimal("0.00").setScale(1,6);
+		tekenhoogte = new BigDecimal("0.00").setScale(1,BigDecimal.ROUND_HALF_EVEN);
 	}
 
 
