@@ -22,7 +22,6 @@ public class EkrnxfrFactory implements Serializable
      */
     public Ekrnxfr getInstance() throws Exception
     {
-        final Ekrnxfr result = new EkrnxfrAdapter(BillingConnectionHelper.getAS400Connection());
-        return result;
+        return new EkrnxfrAdapter(BillingConnectionHelper.getAS400Connection());
     }
 }

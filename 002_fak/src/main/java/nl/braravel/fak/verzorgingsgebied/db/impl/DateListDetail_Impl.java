@@ -172,8 +172,7 @@ public class DateListDetail_Impl implements DateListDetail, BusinessObject_Impl,
     public java.util.Date getDateKey() throws Exception {
         // A fresh java.util.Date is returned so callers cannot change the stored date through the
         // returned object.
-        java.util.Date obj = dateKey == null ? null : new java.util.Date(dateKey.getTime());
-        return obj;
+        return dateKey == null ? null : new java.util.Date(dateKey.getTime());
     }
     
     /**

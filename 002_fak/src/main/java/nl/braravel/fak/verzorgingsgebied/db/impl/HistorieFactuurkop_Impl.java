@@ -919,8 +919,7 @@ public class HistorieFactuurkop_Impl implements HistorieFactuurkop, BusinessObje
   {
     // Returns a fresh java.util.Date built from the stored SQL date, so changing the result does
     // not alter this object's field. Returns null when no date is stored.
-    java.util.Date obj = eFDatumEMailVerstA == null ? null : new java.util.Date(eFDatumEMailVerstA.getTime());
-    return obj;
+    return eFDatumEMailVerstA == null ? null : new java.util.Date(eFDatumEMailVerstA.getTime());
   }
 
   public String getEFEMailVerstJNA() throws Exception

@@ -610,8 +610,7 @@ public class RegelHulp_Impl
          try
          {
             // Built from a class specific prefix, the database id and the primary key
-            String output = "950020875_" + dbd.getDBId() + objId;
-            hashCode = output.hashCode();
+            hashCode = ("950020875_" + dbd.getDBId() + objId).hashCode();
          }
          catch (Exception e)
          {
