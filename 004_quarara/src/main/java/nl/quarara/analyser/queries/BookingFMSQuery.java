@@ -789,7 +789,7 @@ public class BookingFMSQuery implements ODBQueryInfo, ODBCounter {
   	            bookingExtendFMSPK.setBoekjaar(boekjaar);
   	            bookingExtendFMSPK.setSysteemstuknr(((BookingFMS)object).getSysteemstuknr());
   	            try {
-  	                BookingExtendFMS bookingExtendFMS = (BookingExtendFMS)BookingExtendFMSManagerFactory.getInstance().findByPrimaryKey(bookingExtendFMSPK);
+  	                BookingExtendFMS bookingExtendFMS = BookingExtendFMSManagerFactory.getInstance().findByPrimaryKey(bookingExtendFMSPK);
   	                return bookingExtendFMS.getJaarschijf();
   	            } catch(FinderException fe){
   	                return "";
@@ -812,7 +812,7 @@ public class BookingFMSQuery implements ODBQueryInfo, ODBCounter {
               bookingExtendFMSPK.setBoekjaar(boekjaar);
               bookingExtendFMSPK.setSysteemstuknr(((BookingFMS)object).getSysteemstuknr());
               try {
-                  BookingExtendFMS bookingExtendFMS = (BookingExtendFMS)BookingExtendFMSManagerFactory.getInstance().findByPrimaryKey(bookingExtendFMSPK);
+                  BookingExtendFMS bookingExtendFMS = BookingExtendFMSManagerFactory.getInstance().findByPrimaryKey(bookingExtendFMSPK);
                   return bookingExtendFMS.getJaarschijf();
               } catch(FinderException fe){
                   value = "";

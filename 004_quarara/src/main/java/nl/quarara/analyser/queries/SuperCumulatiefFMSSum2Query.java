@@ -112,7 +112,7 @@ public class SuperCumulatiefFMSSum2Query implements ODBQueryInfo, ODBCounter {
 		query_with_correct_class += getWhereClause();
 		query_with_correct_class += " GROUP BY " + fields;
 		query_with_correct_class += " ORDER BY " + order;
-		FreeQuery qry = (FreeQuery)QueryFactory.createFreeQuery(getBoClass(), query_with_correct_class);
+		FreeQuery qry = QueryFactory.createFreeQuery(getBoClass(), query_with_correct_class);
 		qry.setCacheable(true);
 		qry.setMaxObjects(maxObjects);
 		qry.addImport(SuperCumulatief.class);
@@ -235,7 +235,7 @@ public class SuperCumulatiefFMSSum2Query implements ODBQueryInfo, ODBCounter {
 		String query_with_correct_class = "SELECT COUNT(*) FROM " + boQueryName;
 		query_with_correct_class += getWhereClause();
 	    query_with_correct_class += " GROUP BY " + fields;
-		FreeQuery qry = (FreeQuery)QueryFactory.createFreeQuery(getBoClass(), query_with_correct_class);
+		FreeQuery qry = QueryFactory.createFreeQuery(getBoClass(), query_with_correct_class);
 		Object[][] data =  qry.getResultArray();
 		// one result row per group
 		return data.length;
@@ -280,7 +280,7 @@ public class SuperCumulatiefFMSSum2Query implements ODBQueryInfo, ODBCounter {
 
 
 	public ObjectDataReader getReader() {
-		return (ObjectDataReader)reader;
+		return reader;
 	}
 	public HashMap getExtraColumns() {
 		return extraColumns;

@@ -232,7 +232,7 @@ public class FISRubrieksAutorisatie_Impl
     // The key getters call assureStorage, so simply reading a key field can save a new object; the
     // non-key getters do not.
     assureStorage();
-    return (String)autorisatiegroep;
+    return autorisatiegroep;
   }
   /* Getter methods for Bedrijf.
    * Default value if field (Bedrijf) is not initialised:  0 
@@ -240,7 +240,7 @@ public class FISRubrieksAutorisatie_Impl
   public int getBedrijf () throws Exception
   {
     assureStorage();
-    return (int)bedrijf;
+    return bedrijf;
   }
   /* Getter methods for Vestiging.
    * Default value if field (Vestiging) is not initialised:  0 
@@ -248,7 +248,7 @@ public class FISRubrieksAutorisatie_Impl
   public int getVestiging () throws Exception
   {
     assureStorage();
-    return (int)vestiging;
+    return vestiging;
   }
   /* Getter methods for Boekjaar.
    * Default value if field (Boekjaar) is not initialised:  0 
@@ -256,7 +256,7 @@ public class FISRubrieksAutorisatie_Impl
   public int getBoekjaar () throws Exception
   {
     assureStorage();
-    return (int)boekjaar;
+    return boekjaar;
   }
   /* Getter methods for Codewerkbegrverpl.
    * Default value if field (Codewerkbegrverpl) is not initialised: ""
@@ -264,35 +264,35 @@ public class FISRubrieksAutorisatie_Impl
   public String getCodeWerkBegrVerpl () throws Exception
   {
     assureStorage();
-    return (String)codeWerkBegrVerpl;
+    return codeWerkBegrVerpl;
   }
   /* Getter methods for Begripcodering.
    * Default value if field (Begripcodering) is not initialised: ""
    */
   public String getBegripcodering () throws Exception
   {
-    return (String)begripcodering;
+    return begripcodering;
   }
   /* Getter methods for Nummervanaf.
    * Default value if field (Nummervanaf) is not initialised: ""
    */
   public String getNummerVanaf () throws Exception
   {
-    return (String)nummerVanaf;
+    return nummerVanaf;
   }
   /* Getter methods for Nummertm.
    * Default value if field (Nummertm) is not initialised: ""
    */
   public String getNummerTM () throws Exception
   {
-    return (String)nummerTM;
+    return nummerTM;
   }
   /* Getter methods for Geautoriseerd.
    * Default value if field (Geautoriseerd) is not initialised: ""
    */
   public String getGeautoriseerd () throws Exception
   {
-    return (String)geautoriseerd;
+    return geautoriseerd;
   }
 
   /* Setter methods for Autorisatiegroep.

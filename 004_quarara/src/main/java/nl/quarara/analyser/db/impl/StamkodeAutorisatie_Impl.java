@@ -160,17 +160,17 @@ public class StamkodeAutorisatie_Impl implements StamkodeAutorisatie, BusinessOb
 		initializeTheImplementationClass();
 
 		ConnectionProvider provider = getConnectionProvider();
-		module = (String) rs.getString(pmd.getFieldName("module",provider));
-		administratie = (String) rs.getString(pmd.getFieldName("administratie",provider));
-		boekjaar = (String) rs.getString(pmd.getFieldName("boekjaar",provider));
-		autorisatieSoortNaam = (String) rs.getString(pmd.getFieldName("autorisatieSoortNaam",provider));
-		autorisatieNaam = (String) rs.getString(pmd.getFieldName("autorisatieNaam",provider));
-		stamkode = (String) rs.getString(pmd.getFieldName("stamkode",provider));
-		autorisatieVanafStamgeg = (String) rs.getString(pmd.getFieldName("autorisatieVanafStamgeg",provider));
+		module = rs.getString(pmd.getFieldName("module",provider));
+		administratie = rs.getString(pmd.getFieldName("administratie",provider));
+		boekjaar = rs.getString(pmd.getFieldName("boekjaar",provider));
+		autorisatieSoortNaam = rs.getString(pmd.getFieldName("autorisatieSoortNaam",provider));
+		autorisatieNaam = rs.getString(pmd.getFieldName("autorisatieNaam",provider));
+		stamkode = rs.getString(pmd.getFieldName("stamkode",provider));
+		autorisatieVanafStamgeg = rs.getString(pmd.getFieldName("autorisatieVanafStamgeg",provider));
 		// The column lookup uses the metadata name "autorisatieT_mStamgeg_", which differs from
 		// the field name; the same name appears in insert and update.
-		autorisatieTMStamgeg = (String) rs.getString(pmd.getFieldName("autorisatieT_mStamgeg_",provider));
-		autorisatieAfbeeldMut = (String) rs.getString(pmd.getFieldName("autorisatieAfbeeld_mut_",provider));
+		autorisatieTMStamgeg = rs.getString(pmd.getFieldName("autorisatieT_mStamgeg_",provider));
+		autorisatieAfbeeldMut = rs.getString(pmd.getFieldName("autorisatieAfbeeld_mut_",provider));
 		if(transactionImage != null) updateDBImage(); else currentDBImage = null;
 	}
 
@@ -527,7 +527,7 @@ public class StamkodeAutorisatie_Impl implements StamkodeAutorisatie, BusinessOb
 			rs = ((StamkodeAutorisatieManager_Impl)StamkodeAutorisatieManager_Impl.getInstance(dbd)).getResultSet((StamkodeAutorisatiePK)getPrimaryKey());
 			loadData(rs);
 		} catch (FinderException e) {
-			throw (DeletedException)new DeletedException("Deleted by other user");
+			throw new DeletedException("Deleted by other user");
 		} finally {
 			if(rs != null) {
 				try {
