@@ -445,7 +445,7 @@ public class ReferenceFieldHelper {
 	private static ContextMenu getContextMenuForSelectingDebtor(String debtorNumber) throws Exception {
 		ContextMenu menu = new ContextMenu();
 		menu.addContextMenuItem(
-				(RowContextAction) new RowContextAction("details", 1) {
+				(RowContextAction) new RowContextAction("details", RowContextAction.TARGET_ROW) {
 					@Override
 					public boolean executeNow(DataObject object) throws Exception {
 						object.addUIObject(getDebtorDetailsWindow(debtorNumber));
