@@ -6,8 +6,8 @@ import nl.quarara.jsql.sql.PersistenceMetaData;
 
 /**
  * Table FAKPHS, as the tables list of CodeGeneratorVerzorgingsgebied names it.
- * No class of this entity exists: its columns follow Sluittekstregel under the history key, as
- * HistorieTekstblok follows Tekstblok.
+ * No class of this entity exists: its columns follow Sluittekstregel under the history key, named
+ * as in the other history tables, as HistorieTekstblok follows Tekstblok.
  */
 public class PersistenceMetaDataHistorieSluittekstregel extends PersistenceMetaData
 {
@@ -18,10 +18,10 @@ public class PersistenceMetaDataHistorieSluittekstregel extends PersistenceMetaD
 	private PersistenceMetaDataHistorieSluittekstregel()
 	{
 		super("FAKPHS", null, "admAdministratieNummer,hstFNummer,hstSRegelnummer", new String[] {
-			"admAdministratieNummer", "admAdministratieNummer", "ADMADMINISTRATIENUMMER",
-			"hstFNummer", "hstFNummer", "HSTFNUMMER",
-			"hstSRegelnummer", "hstSRegelnummer", "HSTSREGELNUMMER",
-			"hstSRegeltekst", "hstSRegeltekst", "HSTSREGELTEKST" });
+			"admAdministratieNummer", "adm_AdministratieNummer", "ADM_ADMINISTRATIENUMMER",
+			"hstFNummer", "hst_fNummer", "HST_FNUMMER",
+			"hstSRegelnummer", "hst_sRegelnummer", "HST_SREGELNUMMER",
+			"hstSRegeltekst", "hst_sRegeltekst", "HST_SREGELTEKST" });
 	}
 
 	public static PersistenceMetaDataHistorieSluittekstregel getInstance()
