@@ -258,7 +258,8 @@ public class ODBTable extends CommonTable
 		}
 		else if (type == Null.class)
 		{
-		    if (searchValue.length() > 0)
+		    // only the conditions the combo box offers reach the query
+		    if (searchValue.equals(Null.EMPTY) || searchValue.equals(Null.NOT_EMPTY))
 		    {
                 cond = columnName + " " + searchValue;
                 getODBCursor().setSearchFilter(cond);
