@@ -737,11 +737,9 @@ public class ControllerServlet extends HttpServlet {
         	if ("post-action".equals(event) && !"invalidate".equals(request.getParameter("id"))) {
                 postActionIDs.add(sessionId);
                 if (debug) Log.debug("added to postActionIDs: session=" + sessionId);
-                // Busy-waits in 20 ms steps until the finally block of another request for this
-                // session removes the id from postActionIDs. Only a post-action request adds the
-                // id here, and every request removes it in its finally block. So a post-action
-                // waits until some other request from the same session has completed, and it can
-                // wait forever if none arrives.
+            } else {
+                // Another request of the client busy-waits in 20 ms steps until the finally block
+                // of the post-action request removes the id from postActionIDs.
                 while(postActionIDs.contains(sessionId)){
                     try{Thread.sleep(20);}catch(InterruptedException e){}
                 }

@@ -91,6 +91,15 @@ public class ControllerServletTest {
 		assertFalse(new File(browser.webRoot.getParentFile(), "outside.txt").exists());
 	}
 
+	@Test(timeout = 10000)
+	public void postActionOfATimerIsAnswered() throws Exception {
+		get();
+		Map parameters = new HashMap();
+		parameters.put("event", new String[] { "post-action" });
+		servlet.doGet(browser.request(null, parameters, null, null), browser.response());
+		assertTrue(browser.page.toString().contains("Update the web application"));
+	}
+
 	@Test
 	public void postWithoutFileGetsItsMessage() throws Exception {
 		String page = post(get(), "", new byte[0]);
