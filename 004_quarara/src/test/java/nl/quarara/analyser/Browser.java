@@ -332,8 +332,10 @@ public class Browser {
 			};
 			case "encodeRedirectURL": return a[0];
 			case "sendRedirect": redirect[0] = (String) a[0]; return null;
-			case "setContentType": headers.put("Content-Type", a[0]); return null;
-			case "setHeader": case "addHeader": headers.put(a[0], a[1]); return null;
+			// once data is written the response counts as committed, as in a container whose buffer
+			// the data has filled: headers set after that are lost
+			case "setContentType": return out.size() > 0 ? null : headers.put("Content-Type", a[0]);
+			case "setHeader": case "addHeader": return out.size() > 0 ? null : headers.put(a[0], a[1]);
 			default: return null;
 			}
 		});

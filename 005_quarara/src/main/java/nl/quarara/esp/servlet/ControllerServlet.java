@@ -118,9 +118,16 @@ public class ControllerServlet extends HttpServlet {
                 // Get the outputStream and send the data 
                 ServletOutputStream os = conversation.getResponse().getOutputStream();
                 // Assumes a query string is present, because URLDecoder.decode throws on null.
-                // Headers are set after the data has been written. Once the container commits the
-                // response, setHeader and setContentType are ignored.
-                String type = object.filldataStream(os, postfix, URLDecoder.decode(conversation.getQueryString(), "UTF-8"));
+                // The data is held until the headers below, which need its type, have been set.
+                final ByteArrayOutputStream data = new ByteArrayOutputStream();
+                String type = object.filldataStream(new ServletOutputStream() {
+                    public void write(int b) {
+                        data.write(b);
+                    }
+                    public void write(byte[] b, int off, int len) {
+                        data.write(b, off, len);
+                    }
+                }, postfix, URLDecoder.decode(conversation.getQueryString(), "UTF-8"));
                 
                 // Add for IE caching problem
                 if (conversation.getRequest().getHeader("User-Agent").indexOf("MSIE") > -1) {
@@ -142,7 +149,8 @@ public class ControllerServlet extends HttpServlet {
                     conversation.getResponse().setContentType(type);
                 }
                 
-                // Flush and close the outputStream
+                // Send the data, flush and close the outputStream
+                data.writeTo(os);
                 os.flush();
                 os.close();
 
