@@ -92,7 +92,11 @@ public class ComparedColumn implements Serializable
             if(index > 0)
             {
                 String beginQuery = query.substring(0, index);
-                String trimmedEndQuery = " " + query.substring(index + toAdd.length() - 1);
+                // the old value ends at the next space or parenthesis, a literal behind its closing quote
+                int end = index + addNotAdd.length();
+                end = query.charAt(end) == '\'' ? query.indexOf('\'', end + 1) + 1 : end;
+                while(end < query.length() && " )".indexOf(query.charAt(end)) < 0) end++;
+                String trimmedEndQuery = query.substring(end);
                 query = beginQuery + toAdd + trimmedEndQuery;
             }
             else

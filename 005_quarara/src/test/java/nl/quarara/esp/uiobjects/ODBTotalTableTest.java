@@ -126,6 +126,16 @@ public class ODBTotalTableTest {
 	}
 
 	/**
+	 * A compared column on a column that the where clause already holds with a value of another
+	 * length takes the place of that condition.
+	 */
+	@Test
+	public void comparedColumnReplacesTheConditionOnItsColumn() throws Exception {
+		info.where = " WHERE name = 'gear' AND number > 200";
+		assertEquals(new BigDecimal("5.50"), new ComparedColumn("amount", "name", ComparedColumn.EQUALS, "cog", null, table()).getValue(null));
+	}
+
+	/**
 	 * The items from 201 on; its reader computes the extra columns.
 	 */
 	static class ItemQueryInfo implements ODBQueryInfo {
@@ -158,8 +168,10 @@ public class ODBTotalTableTest {
 			};
 		}
 
+		String where = " WHERE number > 200";
+
 		public String getWhereClause() {
-			return " WHERE number > 200";
+			return where;
 		}
 
 		public HashMap getParameters() {
