@@ -101,8 +101,8 @@ public abstract class DBPropertiesHelper {
       String value = pair.getValue();
       sb.append(PropertiesHelper.escape(name, true));
       sb.append('=');
-      // A db_url without "as400:" gives a null system, which is not "localhost", and the rewrite
-      // then yields null; the line is written as "db_url=null".
+      // A db_url without "as400:" gives a null system, which is not "localhost"; the rewrite then
+      // leaves the URL as it is.
       if ((Constants.APPNAME + ".db_url").equals(name) && replaceSystemForLocalhost && !"localhost".equals(getSystem(value))) {
         sb.append(PropertiesHelper.escape(String.valueOf(replaceSystemByLocalhost(value)), false));
       }
@@ -200,7 +200,7 @@ public abstract class DBPropertiesHelper {
       } 
       return url.substring(0, start) + "as400:localhost" + url.substring(end);
     }
-    return null;
+    return url;
   }
 
   //*****************************************************************************************************

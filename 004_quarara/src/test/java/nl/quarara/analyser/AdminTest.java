@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.sql.Connection;
+import java.util.Arrays;
 import java.util.Properties;
 
 import org.junit.BeforeClass;
@@ -18,6 +19,7 @@ import com.ibm.as400.access.AS400JDBCDriver;
 import nl.quarara.analyser.session.StartStopServlet;
 import nl.quarara.jsql.UserSettings;
 import nl.quarara.quartz.QuartzHelper;
+import nl.quarara.util.NameValuePair;
 import nl.quarara.util.PropertiesHelper;
 
 /**
@@ -81,6 +83,15 @@ public class AdminTest {
 		assertTrue(page, page.contains("The configuration has been saved"));
 		browser.click("Download");
 		assertTrue(browser.text(), browser.text().contains("analyser.db_url=jdbc:as400:localhost;"));
+	}
+
+	/**
+	 * The settings as written to the host's IFS: a db_url on another database than the host keeps its URL.
+	 */
+	@Test
+	public void databaseSettingsForTheHostKeepAnUrlWithoutAs400() throws Exception {
+		byte[] bytes = DBPropertiesHelper.getBytes(Arrays.asList(new NameValuePair("analyser.db_url", "jdbc:h2:mem:analyser")), true);
+		assertEquals("analyser.db_url=jdbc:h2:mem:analyser" + Constants.EOL, new String(bytes));
 	}
 
 	@Test
