@@ -18,11 +18,20 @@ import nl.quarara.analyser.db.BookingCombinationFMS;
 import nl.quarara.analyser.db.BookingCombinationFMSManagerFactory;
 import nl.quarara.analyser.db.BookingFMS;
 import nl.quarara.analyser.db.BookingFMSManagerFactory;
+import nl.quarara.analyser.db.FMSAdministratieAutorisatieManagerFactory;
+import nl.quarara.analyser.db.FMSVersie;
+import nl.quarara.analyser.db.FMSVersieAanmeldingManagerFactory;
+import nl.quarara.analyser.db.FMSVersieManagerFactory;
+import nl.quarara.analyser.db.ModuleAutorisatieManagerFactory;
 import nl.quarara.analyser.db.NotitiePaginaManagerFactory;
+import nl.quarara.analyser.db.StamkodeAutorisatie;
+import nl.quarara.analyser.db.StamkodeAutorisatieManagerFactory;
 import nl.quarara.analyser.db.SuperCumulatiefFMS;
 import nl.quarara.analyser.db.SuperCumulatiefFMSManagerFactory;
+import nl.quarara.analyser.helpers.FMSHelper;
 import nl.quarara.analyser.queries.NotitieFMSQuery;
 import nl.quarara.analyser.queries.SuperCumulatiefFMSSumQuery;
+import nl.quarara.jsql.DBData;
 
 /**
  * The FMS analysis screen (ServerApplication=FMS): an administration and book year chosen from the
@@ -113,5 +122,31 @@ public class FmsAnalysisTest {
 		SuperCumulatiefFMSSumQuery query = new SuperCumulatiefFMSSumQuery(new ArrayList(), new ArrayList(Arrays.asList("rekening")), 0, "");
 		Object row = query.fetchData(null, null, null, 20).iterator().next();
 		assertEquals(new BigDecimal("-80.00"), query.getComparedValue(row, "bedrWrk", "periode", "equals", "1", null));
+	}
+
+	/**
+	 * The administrations ANNA may query, read from the general library of her FMS version (named in
+	 * QGPL): the range of accounts granted to her there limits the administration.
+	 */
+	@Test
+	public void administrationClauseWithTheRangeOfTheVersionsLibrary() throws Exception {
+		DBData qgpl = library("QGPL"), fms = library("FMSLIB");
+		FMSVersieAanmeldingManagerFactory.getInstance(qgpl).create("ANNA").setVersieIndicatie("V1");
+		FMSVersie versie = FMSVersieManagerFactory.getInstance(qgpl).create("V1");
+		versie.setVersieAlgBestBibl("FMSLIB");
+		versie.setVersieReleasenummer("R08M01016");
+		FMSAdministratieAutorisatieManagerFactory.getInstance(fms).create("01", "ADM1", "ANNA").setRekeningCourantAutorisatie("J");
+		ModuleAutorisatieManagerFactory.getInstance(fms).create("01", "ADM1", "ANNA", "0100").setModautOpvraagToegestaan("J");
+		StamkodeAutorisatie range = StamkodeAutorisatieManagerFactory.getInstance(fms).create("0100", "ADM1", "2021", "G", "ANNA", "RK");
+		range.setAutorisatieVanafStamgeg("4000");
+		range.setAutorisatieTMStamgeg("4999");
+		range.setAutorisatieAfbeeldMut("1");
+		assertEquals("(((administratie = 'ADM1' AND ((boekjaar = '2021' AND rekening BETWEEN '4000' AND '4999')))))",
+				FMSHelper.getAdministrationClause(new LoginHelper("localhost", "ANNA", "secret", null)));
+	}
+
+	private static DBData library(String name) {
+		DBData dbData = DBData.getDefaultDBData("analyser");
+		return new ApplicationDBData(name, dbData.getDriver(), dbData.getURL(), name, dbData.getUser(), dbData.getPassword());
 	}
 }

@@ -204,7 +204,7 @@ public class FMSHelper implements Serializable {
 			sb.append( " = '" );
 			sb.append( escapeLiteral( autorisatie.getAanwezigeAdministratie() ) );
 			sb.append( "'" );
-			result = getStamkodeAutorisaties( autorisatie2 );
+			result = getStamkodeAutorisaties( autorisatie2, dbData );
 			if ( ! "".equals( result ) ) {
 				sb.append( " AND (" );
 				sb.append( result );
@@ -224,7 +224,7 @@ public class FMSHelper implements Serializable {
 	 * and different codes are ANDed, e.g. two RK ranges and one KP range give "(rk1 OR rk2) AND
 	 * kp1". An empty result means no range limit applies.
 	 */
-	private static String getStamkodeAutorisaties( ModuleAutorisatie autorisatie2 ) throws Exception {
+	private static String getStamkodeAutorisaties( ModuleAutorisatie autorisatie2, DBData dbData ) throws Exception {
 		int i;
 		boolean[] addORs = new boolean[ CODES.length ];
 		StringBuffer[] dims = new StringBuffer[ CODES.length ];
@@ -237,7 +237,7 @@ public class FMSHelper implements Serializable {
 				"autorisatieSoortNaam" + " = 'G' AND " +
 				"autorisatieNaam" + " = '" + escapeLiteral( autorisatie2.getGebruiker() ) + "' AND " + 
 				"autorisatieAfbeeldMut" + " <> '2'" );
-		Collection collection = StamkodeAutorisatieManagerFactory.getInstance().getCollection( query );
+		Collection collection = StamkodeAutorisatieManagerFactory.getInstance( dbData ).getCollection( query );
 		for ( Iterator iterator = collection.iterator(); iterator.hasNext(); ) {
 			StamkodeAutorisatie autorisatie3 = (StamkodeAutorisatie)iterator.next();
 			Log.debug( "boekjaar: " + autorisatie3.getBoekjaar() );
