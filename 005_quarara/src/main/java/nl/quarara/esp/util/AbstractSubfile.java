@@ -283,7 +283,7 @@ public abstract class AbstractSubfile implements Subfile, Serializable {
 			// As in next(), the first call after setPointer or after moving up leaves pointer
 			// where it is.
 			if (!up && !reset) {
-				pointer++;
+				pointer--;
 			} else {
 				up = false;
 				reset = false;
