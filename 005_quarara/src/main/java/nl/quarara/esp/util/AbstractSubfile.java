@@ -267,14 +267,14 @@ public abstract class AbstractSubfile implements Subfile, Serializable {
 	}
 
 	public boolean hasPrevious() {
-		if (pointer - (!up && !reset ? 1 : 0) > 0) {
+		if (pointer - (!up && !reset ? 1 : 0) >= 0) {
 			return true;
 		}
-		int x = getObjectListPointer(pointer);
-		if (x + (!up && !reset ? 1 : 0) >= objectsMinus.size()) {
+		int x = getObjectListPointer(pointer - (!up && !reset ? 1 : 0));
+		if (x >= objectsMinus.size()) {
 			addBefore();
 		}
-		return x + (!up && !reset ? 1 : 0) >= objectsMinus.size();
+		return x < objectsMinus.size();
 	}
 
 	public Object previous() {
