@@ -288,10 +288,12 @@ public abstract class AbstractSubfile implements Subfile, Serializable {
 				up = false;
 				reset = false;
 			}
+			// Opens the previous page once pointer drops below the page start; it starts pageSize
+			// before the page just left.
 			if (pointer < getStartIndexCurrentPageNumber()) {
 				currentPage = currentPage.subtract(BigInteger.ONE);
 				if (!startIndexPages.containsKey(currentPage)) {
-					startIndexPages.put(currentPage, new Integer(pointer));
+					startIndexPages.put(currentPage, new Integer(((Integer)startIndexPages.get(currentPage.add(BigInteger.ONE))).intValue() - pageSize.intValue()));
 				}
 			}
 			int x = getObjectListPointer(pointer);
