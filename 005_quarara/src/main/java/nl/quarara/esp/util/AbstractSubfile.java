@@ -251,9 +251,9 @@ public abstract class AbstractSubfile implements Subfile, Serializable {
 				up = true;
 				reset = false;
 			}
-			// Opens a new page once pointer passes the page start plus pageSize. With start 0 and
-			// size 12, page 1 starts at pointer 13.
-			if (pointer > getStartIndexCurrentPageNumber() + pageSize.intValue()) {
+			// Opens a new page once pointer reaches the page start plus pageSize. With start 0 and
+			// size 12, page 1 starts at pointer 12.
+			if (pointer >= getStartIndexCurrentPageNumber() + pageSize.intValue()) {
 				currentPage = currentPage.add(BigInteger.ONE);
 				if (!startIndexPages.containsKey(currentPage)) {
 					startIndexPages.put(currentPage, new Integer(pointer));
