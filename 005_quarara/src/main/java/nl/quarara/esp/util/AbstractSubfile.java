@@ -398,7 +398,7 @@ public abstract class AbstractSubfile implements Subfile, Serializable {
 			prevSize = objectsMinus.size();
 			addBefore();
 		}
-		boolean hasPreviousPage = objectsMinus.size() >= startIndexPrevPage;
+		boolean hasPreviousPage = objectsMinus.size() > startIndexPrevPage;
 		if (hasPreviousPage) {
 			startIndexPages.put(prevPageNumber, new Integer(startIndexCurrentPage - pageSize.intValue()));
 			return true;
