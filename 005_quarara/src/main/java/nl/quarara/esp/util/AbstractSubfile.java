@@ -112,9 +112,11 @@ public abstract class AbstractSubfile implements Subfile, Serializable {
 		if (startIndexPages != null) {
 			startIndexPages.clear();
 		}
-		// Restores the page-0 entry that page lookups depend on. pointer and currentPage are left
-		// unchanged.
+		// Starts over at page 0 with the pointer at 0, and restores the page-0 entry that page
+		// lookups depend on.
 		startIndexPages.put(BigInteger.ZERO,new Integer(0));
+		currentPage = BigInteger.ZERO;
+		setPointer(0);
 	}
 
 	public void removeObject(Object object) {
