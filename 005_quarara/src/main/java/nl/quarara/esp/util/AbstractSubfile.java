@@ -269,10 +269,11 @@ public abstract class AbstractSubfile implements Subfile, Serializable {
 	}
 
 	public boolean hasPrevious() {
-		if (pointer - (!up && !reset ? 1 : 0) >= 0) {
+		int target = pointer - (!up && !reset ? 1 : 0);
+		if (target >= 0) {
 			return true;
 		}
-		int x = getObjectListPointer(pointer - (!up && !reset ? 1 : 0));
+		int x = getObjectListPointer(target);
 		if (x >= objectsMinus.size()) {
 			addBefore();
 		}
@@ -292,10 +293,11 @@ public abstract class AbstractSubfile implements Subfile, Serializable {
 			}
 			// Opens the previous page once pointer drops below the page start; it starts pageSize
 			// before the page just left.
-			if (pointer < getStartIndexCurrentPageNumber()) {
+			int start = getStartIndexCurrentPageNumber();
+			if (pointer < start) {
 				currentPage = currentPage.subtract(BigInteger.ONE);
 				if (!startIndexPages.containsKey(currentPage)) {
-					startIndexPages.put(currentPage, new Integer(((Integer)startIndexPages.get(currentPage.add(BigInteger.ONE))).intValue() - pageSize.intValue()));
+					startIndexPages.put(currentPage, new Integer(start - pageSize.intValue()));
 				}
 			}
 			int x = getObjectListPointer(pointer);
